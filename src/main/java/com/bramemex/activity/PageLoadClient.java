@@ -1,0 +1,21 @@
+package com.bramemex.activity;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+class PageLoadClient extends WebViewClient {
+        final WebViewActivity activity;
+
+        PageLoadClient(WebViewActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            // The field may already be cleared by unbind when a late load callback arrives.
+            if (activity.mProgressBar != null)
+                activity.mProgressBar.setVisibility(View.GONE);
+        }
+    }

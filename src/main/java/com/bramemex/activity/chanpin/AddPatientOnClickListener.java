@@ -1,0 +1,21 @@
+package com.bramemex.activity.chanpin;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to activity.onViewClicked() without passing the View.
+ */
+class AddPatientOnClickListener extends DebouncingOnClickListener{
+    final AddPatientActivity_ViewBinding binding;
+    final AddPatientActivity activity;
+    AddPatientOnClickListener(AddPatientActivity_ViewBinding binding, AddPatientActivity activity){
+        this.binding=binding;
+        this.activity=activity;
+    }
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked();
+    }
+}

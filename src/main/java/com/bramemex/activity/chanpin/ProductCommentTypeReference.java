@@ -1,0 +1,16 @@
+package com.bramemex.activity.chanpin;
+
+import com.alibaba.fastjson.TypeReference;
+import com.bramemex.bean.shangpin.ProductCommentBean;
+
+/**
+ * Fastjson type token that carries the generic type ProductCommentBean when parsing JSON.
+ */
+class ProductCommentTypeReference extends TypeReference<ProductCommentBean> {
+
+    final ProductCommentListActivity.CommentListCallback adapter;
+
+    ProductCommentTypeReference(ProductCommentListActivity.CommentListCallback adapter) {
+        this.adapter = adapter;
+    }
+}

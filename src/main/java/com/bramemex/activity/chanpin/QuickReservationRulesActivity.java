@@ -1,0 +1,41 @@
+package com.bramemex.activity.chanpin;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.bramemex.R;
+import com.smarttop.library.base.BaseActivity;
+import com.smarttop.library.toolBar.BaseToolBar;
+import com.smarttop.library.toolBar.TitleToolBar;
+import com.smarttop.library.toolBar.ToolbarConfig;
+
+/**
+ * A static screen with only a layout and a titled back toolbar, and no status layout.
+ */
+public class QuickReservationRulesActivity extends BaseActivity {
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_quick_reservation_rules;
+    }
+
+    @Override
+    protected boolean useStatusLayout() {
+        return false;
+    }
+
+    @Override
+    protected BaseToolBar createToolbar() {
+        return new TitleToolBar(this, "快速预约简介",
+                ToolbarConfig.BACK_WITH_TITLE);
+    }
+
+    /**
+     * Nothing to set up, because the content comes entirely from the layout.
+     */
+    @Override
+    protected void initView(@Nullable Bundle savedInstanceState) {
+
+    }
+}

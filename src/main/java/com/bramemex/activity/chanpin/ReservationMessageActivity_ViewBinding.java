@@ -1,0 +1,92 @@
+package com.bramemex.activity.chanpin;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.bramemex.R;
+
+/**
+ * Binds the activity's views and sends taps on two views to onViewClicked(View); unbind() undoes
+ * all of it.
+ */
+public class ReservationMessageActivity_ViewBinding implements Unbinder {
+  private ReservationMessageActivity target;
+
+  /**
+   * Kept so unbind() can detach the listener it set on this view.
+   */
+  private View appointmentPatientAddView;
+
+  private View subscribeView;
+
+  @UiThread
+  public ReservationMessageActivity_ViewBinding(final ReservationMessageActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // Each lookup throws if the id is missing from the layout or has another type; the quoted text
+    // names the field in that error.
+    target.mNameTextView = Utils.findRequiredViewAsType(source, R.id.tv_doctor_name, "field 'mNameTextView'", TextView.class);
+    target.mDepartmentsTextView = Utils.findRequiredViewAsType(source, R.id.tv_department_name, "field 'mDepartmentsTextView'", TextView.class);
+    target.mTimeTextView = Utils.findRequiredViewAsType(source, R.id.tv_patient_time_period, "field 'mTimeTextView'", TextView.class);
+    target.mPriceTextView = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mPriceTextView'", TextView.class);
+    target.mPatientTextView = Utils.findRequiredViewAsType(source, R.id.tv_patient_name, "field 'mPatientTextView'", TextView.class);
+    target.mTipTextView = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'mTipTextView'", TextView.class);
+    target.mSelfPayingYesRadioButton = Utils.findRequiredViewAsType(source, R.id.rb_self_paying_yes, "field 'mSelfPayingYesRadioButton'", RadioButton.class);
+    target.mSelfPayingNoRadioButton = Utils.findRequiredViewAsType(source, R.id.rb_self_paying_no, "field 'mSelfPayingNoRadioButton'", RadioButton.class);
+    target.mFamilyPhoneEditText = Utils.findRequiredViewAsType(source, R.id.et_family_member_number, "field 'mFamilyPhoneEditText'", EditText.class);
+    // Both clickable views share one handler, so onViewClicked must tell them apart by the View it
+    // is given.
+    view = Utils.findRequiredView(source, R.id.rl_appointment_patient_add, "method 'onViewClicked'");
+    appointmentPatientAddView = view;
+    // Debounced, so a quick second tap does not reach the handler twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_subscribe, "method 'onViewClicked'");
+    subscribeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ReservationMessageActivity target = this.target;
+    // A second unbind() throws; target is nulled first so that later calls see null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mNameTextView = null;
+    target.mDepartmentsTextView = null;
+    target.mTimeTextView = null;
+    target.mPriceTextView = null;
+    target.mPatientTextView = null;
+    target.mTipTextView = null;
+    target.mSelfPayingYesRadioButton = null;
+    target.mSelfPayingNoRadioButton = null;
+    target.mFamilyPhoneEditText = null;
+
+    // Remove the listeners before dropping the references, since they capture target.
+    appointmentPatientAddView.setOnClickListener(null);
+    appointmentPatientAddView = null;
+    subscribeView.setOnClickListener(null);
+    subscribeView = null;
+  }
+}

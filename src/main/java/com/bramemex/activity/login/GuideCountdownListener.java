@@ -1,0 +1,25 @@
+package com.bramemex.activity.login;
+
+import com.bramemex.utils.countdown.CountdownListener;
+
+/**
+ * 倒计时
+ */
+class GuideCountdownListener implements CountdownListener {
+    final GuideActivity activity;
+
+    GuideCountdownListener(GuideActivity guideActivity) {
+        this.activity = guideActivity;
+    }
+
+    @Override
+    public void onTick(long the) {
+        this.activity.mSkipTextView.setText("跳过 " + the + "秒");
+        // canSkip is cleared before navigating, so later ticks at or below one never call
+        // gotoNextPage again.
+        if (the <= 1 && this.activity.canSkip) {
+            this.activity.canSkip = false;
+            this.activity.gotoNextPage();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.bramemex.activity.login;
+
+import android.content.Intent;
+
+import com.blankj.utilcode.util.p;
+import com.bramemex.activity.MainActivity;
+import com.bramemex.utils.countdown.CountdownListener;
+
+/**
+ * 倒计时
+ */
+class LaunchedCountdownListener implements CountdownListener {
+    final LaunchedActivity activity;
+
+    LaunchedCountdownListener(LaunchedActivity launchedActivity) {
+        this.activity = launchedActivity;
+    }
+
+    /**
+     * Acts on the first tick whatever its value: the main screen opens when "isLogin" is stored as
+     * 1, otherwise login opens.
+     */
+    @Override
+    public void onTick(long the) {
+        // Cancelled first so no later tick can start a second activity.
+        this.activity.countDownTimer.cancel();
+        if (p.a().a("isLogin") == 1) {
+            LaunchedActivity launchedActivity = this.activity;
+            launchedActivity.startActivity(new Intent(launchedActivity, MainActivity.class));
+            this.activity.finish();
+        } else {
+            LaunchedActivity launchedActivity2 = this.activity;
+            launchedActivity2.startActivity(new Intent(launchedActivity2, LoginActivity.class));
+            this.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,315 @@
+package com.bramemex.activity.login;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.text.style.TextAppearanceSpan;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.w;
+import com.bramemex.R;
+import com.bramemex.activity.MainActivity;
+import com.bramemex.activity.chanpin.ReservationRulesActivity;
+import com.bramemex.bean.Data;
+import com.bramemex.bean.LoginBean;
+import com.bramemex.callback.ResultCallback;
+import com.bramemex.core.CenterDialog;
+import com.bramemex.core.exception.ApiException;
+import com.bramemex.presenter.login.LoginPresenter;
+import com.bramemex.presenter.login.SendCodePresenter;
+import com.bramemex.utils.CountdownTimer;
+import com.smarttop.library.base.BaseActivity;
+import com.smarttop.library.toolBar.ToolBar;
+
+import java.util.concurrent.TimeUnit;
+
+//验证码登入页面
+public class LoginActivity extends BaseActivity {
+
+    @BindView(R.id.toremove_View)
+    View mTopView;
+
+    @BindView(R.id.phone_EditText)
+    EditText mPhoneEditText;
+    @BindView(R.id.verification_EditText)
+    EditText mVerificationCodeEditText;
+    @BindView(R.id.getCode_TextView)
+    TextView mGetVerificationCodeTextView;
+    @BindView(R.id.agreement_TextView)
+    TextView mAgreementTextView;
+    @BindView(R.id.agreement_CheckBox)
+    CheckBox mAgreementCheckBox;
+
+    private CountdownTimer countDownTimer;
+    private int identity;  //身份
+
+    String rulesTitle;
+
+    CenterDialog agreementDialog;
+
+    //提交
+    @OnClick({R.id.login_TextView, R.id.getCode_TextView, R.id.agreementLink_TextView, R.id.registered_TextView})
+    public void onViewClicked(View view) {
+        // agreementLink_TextView and registered_TextView are routed here but have no case, so
+        // clicks on them do nothing.
+        switch (view.getId()) {
+            case R.id.getCode_TextView:
+                // This only tests the trimmed text. sendVerificationCode then applies its own
+                // stricter pattern.
+                if (!s.a(mPhoneEditText.getText().toString().trim())) {
+                    sendVerificationCode();
+                }else {
+                    w.a("手机号不能为空");
+                }
+
+                break;
+            case R.id.login_TextView:
+                // Unlike the get-code branch, phone and code are not trimmed before being sent.
+                String phone = mPhoneEditText.getText().toString();
+                String code = mVerificationCodeEditText.getText().toString();
+
+                //1.是否点击了协议—— toast
+                if (!mAgreementCheckBox.isChecked()) {
+                    // The agreement check runs before the empty check, so an unchecked box is
+                    // reported first even when both fields are empty.
+                    w.a("请阅读并勾选页面协议");
+                    return;
+                }
+
+                //2.确定手机号和验证码是否为空
+                if (s.a(phone) || s.a(code)) {
+                    w.a("手机号或验证码为空");
+                    return;
+                }
+
+                // A new presenter and callback are created for every login tap.
+                new LoginPresenter(new LoginCallback()).login(phone,code);
+                break;
+        }
+
+
+    }
+
+
+    /**
+     * 登陆注册即代表同意《用户协议》和《软件使用协议》
+     */
+    private void setAgreementText() {
+        SpanUtils spanUtils = new SpanUtils();
+        spanUtils.a("登陆注册即代表同意");
+        spanUtils.b(getResources().getColor(R.color.textColor_titleDark));
+        spanUtils.a("《用户协议》");
+        spanUtils.a(new Object[]{new TextAppearanceSpan(this, R.style.itemRightStyle)});
+        spanUtils.a(new UserAgreementSpan(this));
+        spanUtils.a("和");
+        spanUtils.b(getResources().getColor(R.color.textColor_titleDark));
+        spanUtils.a("《软件使用协议》");
+        spanUtils.a(new Object[]{new TextAppearanceSpan(this, R.style.itemRightStyle)});
+        spanUtils.a(new SoftwareAgreementSpan(this));
+
+        SpannableStringBuilder builder = spanUtils.a();
+        mAgreementCheckBox.setText(builder);
+        // LinkMovementMethod is needed for the clickable spans to receive taps. The transparent
+        // highlight stops a coloured flash on tap.
+        mAgreementCheckBox.setMovementMethod(LinkMovementMethod.getInstance());
+        mAgreementCheckBox.setHighlightColor(getResources().getColor(android.R.color.transparent));
+    }
+
+
+
+    /**
+     * 发送验证码
+     */
+    private boolean sendVerificationCode() {
+
+        String phone = mPhoneEditText.getText().toString().trim();
+        // The number must be exactly 11 digits: "1", then one of 3 to 9, then nine more. For
+        // example, a number starting "13" passes, while one starting "12" or only ten digits long
+        // fails.
+        if (phone.matches("[1][3456789]\\d{9}")) {
+
+            // The untrimmed text is sent, although the trimmed value is what passed the pattern.
+            new SendCodePresenter(new LoginSendCodeCallback()).sendCode(mPhoneEditText.getText().toString());
+
+            // The caller ignores this return value.
+            return true;
+        }
+        w.a("请输入正确的手机号码");
+        return false;
+    }
+
+
+    //调整顶部的高度
+    private void adjustTopMargin() {
+        int statusBarH = b_2.a();
+        // Values under 10 are replaced by the dimen_20_dp dimension, resolved in pixels. After
+        // this the zero check fails only if that dimension itself is 0.
+        if (statusBarH < 10) {
+            statusBarH = (int) getResources().getDimension(R.dimen.dimen_20_dp);
+        }
+        if (statusBarH != 0) {
+            // The cast requires mTopView's parent to be a RelativeLayout, otherwise a
+            // ClassCastException is thrown.
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mTopView.getLayoutParams();
+            params.topMargin = statusBarH;  // 修改marginTop属性
+            mTopView.setLayoutParams(params);
+        }
+    }
+
+
+    /**
+     * 开始计时
+     */
+    private void startCountdown() {
+        countDownTimer = new CountdownTimer();
+        countDownTimer.setInterval(1000L);
+        countDownTimer.setTimeUnit(TimeUnit.MILLISECONDS);
+        // 59 seconds at one tick per 1000 ms.
+        countDownTimer.setCountdownSeconds(59L);
+        countDownTimer.setListener(new LoginCountdownListener(this));
+        countDownTimer.start();
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+
+        adjustTopMargin();
+        // The dialog is shown on every entry unless "isAgreement" equals 2.
+        if (p.a().a("isAgreement")!=2){
+            showAgreementDialog();  // 加载协议
+        }
+        setStatusBarMode(true);
+        //读取身份值
+        identity = p.a().a("identity");
+
+
+        // The spanned text is set on the checkbox itself, not on mAgreementTextView.
+        setAgreementText();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_login;
+    }
+
+    @Override
+    protected ToolBar createToolBar() {
+        return null;
+    }
+
+    @Override
+    protected boolean isToolBarEnabled() {
+        return false;
+    }
+
+
+    //用户协议弹窗
+    public void showAgreementDialog() {
+        View view = LayoutInflater.from(LoginActivity.this).inflate(R.layout.agreement_dialog, null, false);
+
+        TextView mUserAgreement = (TextView) view.findViewById(R.id.userAgreement_Text);
+        TextView mPrivacyPolicy = (TextView) view.findViewById(R.id.privrcyPolicy_Text);
+        TextView mAgreementTure = (TextView) view.findViewById(R.id.agreement_true);
+        TextView mAgreementFalse = (TextView) view.findViewById(R.id.agreement_false);
+
+
+        CenterDialog.CenterDialogBuilder centerDialog = CenterDialog.create();
+        centerDialog.setView(view);
+        centerDialog.setContext(this);
+        centerDialog.setGravity(Gravity.CENTER);
+        centerDialog.setCancelable(false, false);
+        // The cast requires build() to return a CenterDialog.
+        agreementDialog = (CenterDialog) centerDialog.build();
+        agreementDialog.show();
+
+
+        // Listeners are attached after show(). They act on views inside the dialog's inflated
+        // layout.
+        mUserAgreement.setOnClickListener(new UserAgreementClickListener(this));
+        mPrivacyPolicy.setOnClickListener(new PrivacyPolicyClickListener(this));
+        mAgreementTure.setOnClickListener(new AgreementAcceptListener(this));
+        mAgreementFalse.setOnClickListener(new AgreementRequiredListener(this));
+    }
+
+
+    //去预约细则
+    final void openReservationRules() {
+        Intent intent = new Intent(LoginActivity.this, ReservationRulesActivity.class);
+        // rulesTitle is passed as-is and is null unless assigned before this runs.
+        intent.putExtra("title_name", rulesTitle);
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
+
+    private class LoginSendCodeCallback implements ResultCallback<Data> {
+
+        @Override
+        public void onSuccess(Data data) {
+            // Status "1" starts the countdown. The server message is shown whatever the status.
+            if (data.getStatus().equals("1")) {
+                // 开始读秒
+                startCountdown();
+            }
+            w.a(data.getMsg());
+        }
+
+        @Override
+        public void onError(ApiException e) {
+            w.a(e.getDisplayMessage());
+        }
+    }
+
+    private class LoginCallback implements ResultCallback<com.bramemex.bean.Data<LoginBean>> {
+
+        @Override
+        public void onSuccess(com.bramemex.bean.Data<LoginBean> data) {
+            //登录成功后，将token存入缓存
+            if (data.getStatus().equals("1")) {
+                // getData() is read only after status "1".
+                LoginBean loginBean = data.getData();
+                p.a().b("token", loginBean.getToken());
+                p.a().c("uid", loginBean.getUid());
+                p.a().c("isLogin",1);
+                p.a().c("login",1);
+                p.a().b("phone",loginBean.getTel());
+
+                Intent intent = new Intent(LoginActivity.this, MainActivity.class);
+                startActivity(intent);
+                // Finishing here keeps back navigation from returning to login.
+                finish();
+
+            }
+            // Shown on both success and failure statuses.
+            w.a( data.getMsg());
+        }
+
+        @Override
+        public void onError(ApiException e) {
+            w.a(e.getMessage() );
+        }
+    }
+
+
+}

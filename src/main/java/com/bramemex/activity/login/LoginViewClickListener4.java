@@ -1,0 +1,23 @@
+package com.bramemex.activity.login;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a click on to onViewClicked with the view; the debouncing base drops rapid repeat clicks.
+ */
+class LoginViewClickListener4 extends DebouncingOnClickListener {
+    final LoginActivity target;
+    final LoginActivity_ViewBinding binding;
+
+    LoginViewClickListener4(LoginActivity_ViewBinding loginActivity_ViewBinding, LoginActivity loginActivity) {
+        this.binding = loginActivity_ViewBinding;
+        this.target = loginActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,22 @@
+package com.bramemex.activity.shouye;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class CommunityArticleDetailsClickListener2 extends DebouncingOnClickListener {
+    final CommunityArticleDetailsActivity_ViewBinding binding;
+    final CommunityArticleDetailsActivity activity;
+
+    CommunityArticleDetailsClickListener2(CommunityArticleDetailsActivity_ViewBinding viewBinding, CommunityArticleDetailsActivity base) {
+        binding = viewBinding;
+        activity = base;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // Rapid repeat clicks are dropped by the debouncing base class; the rest reach the
+        // activity's onViewClicked unchanged.
+        activity.onViewClicked(view);
+    }
+}

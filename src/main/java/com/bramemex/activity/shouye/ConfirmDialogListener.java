@@ -1,0 +1,21 @@
+package com.bramemex.activity.shouye;
+
+import com.bramemex.core.CenterDialog;
+
+class ConfirmDialogListener implements com.blankj.utilcode.util.f.a_2 {
+    final CommunityArticleReplyCommentActivity activity;
+    final CenterDialog dialog;
+
+    ConfirmDialogListener(CommunityArticleReplyCommentActivity activity, CenterDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void a(int index) {
+        // Only index 0 dismisses the dialog; every other index is ignored and leaves it showing.
+        if (index == 0) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.bramemex.activity.shouye;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a click on to onViewClicked with the clicked view; the debouncing base drops rapid repeat
+ * clicks before they reach it.
+ */
+class DoctorArticleDetailsClickListener extends DebouncingOnClickListener {
+    final DoctorArticleDetailsActivity target;
+    final DoctorArticleDetailsActivity_ViewBinding binding;
+
+    DoctorArticleDetailsClickListener(DoctorArticleDetailsActivity_ViewBinding doctorArticleDetailsActivity_ViewBinding, DoctorArticleDetailsActivity doctorArticleDetailsActivity) {
+        this.binding = doctorArticleDetailsActivity_ViewBinding;
+        this.target = doctorArticleDetailsActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,18 @@
+package com.bramemex.activity.shouye;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+class DoctorPopupDismissListener implements PopupWindow.OnDismissListener {
+    final DoctorActivity activity;
+
+    DoctorPopupDismissListener(DoctorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDismiss() {
+        // Hides mView whenever the popup closes, by any route, not only after a selection.
+        activity.mView.setVisibility(View.GONE);
+    }
+}

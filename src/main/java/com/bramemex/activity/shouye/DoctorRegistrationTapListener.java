@@ -1,0 +1,24 @@
+package com.bramemex.activity.shouye;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes the clicked view on, so DoctorRegistrationActivity.onViewClicked(View) can tell which
+ * view was tapped.
+ */
+class DoctorRegistrationTapListener extends DebouncingOnClickListener {
+  final DoctorRegistrationActivity_ViewBinding binding;
+  final DoctorRegistrationActivity activity;
+
+  DoctorRegistrationTapListener(DoctorRegistrationActivity_ViewBinding binding, DoctorRegistrationActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

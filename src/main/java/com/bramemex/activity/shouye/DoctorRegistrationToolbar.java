@@ -1,0 +1,55 @@
+package com.bramemex.activity.shouye;
+
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.p;
+import com.bumptech.glide.Glide;
+import com.bramemex.R;
+import com.bramemex.net.request.DoctorInfoRequest2;
+import com.smarttop.library.base.BaseActivity;
+import com.smarttop.library.toolBar.CommonToolbar;
+import com.smarttop.library.toolBar.ToolbarConfig;
+
+/**
+ * Toolbar
+ */
+class DoctorRegistrationToolbar extends CommonToolbar {
+
+    /**
+     * 持有外部Activity的引用
+     */
+    final DoctorRegistrationActivity outerActivity;
+    /**
+     * activity is kept separately from context. It is used for Glide, for the collectImageView
+     * field and to create the callback.
+     */
+    DoctorRegistrationToolbar(DoctorRegistrationActivity activity, BaseActivity context, String title, ToolbarConfig config) {
+        super(context, title, config);
+        this.outerActivity = activity;
+    }
+
+    /**
+     * 加载默认图片并保存ImageView引用
+     */
+    @Override
+    public void setAvatar(ImageView imageView) {
+        super.setAvatar(imageView);
+        // Glide is tied to outerActivity, so this load follows that activity's lifecycle. It runs
+        // after super.setAvatar() has handled the view.
+        Glide.with(outerActivity).load(Integer.valueOf(R.drawable.user_header_default)).into(imageView);
+        outerActivity.collectImageView = imageView;
+    }
+
+    /**
+     * 以当前医生ID发起网络请求
+     */
+    @Override
+    public void loadDoctorInfo(ImageView imageView) {
+        super.loadDoctorInfo(imageView);
+        // doctorDetails and its getData() must both be non-null before this runs, or the request
+        // line throws NullPointerException.
+        DoctorInfoRequest2 doctorInfoRequest = new DoctorInfoRequest2(outerActivity.new DoctorInfoCallback());
+        doctorInfoRequest.request(p.a().a("uid"),
+                p.a().c("token"),2, outerActivity.doctorDetails.getData().getDoctor_id());
+    }
+}

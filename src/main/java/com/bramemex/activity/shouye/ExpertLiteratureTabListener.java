@@ -1,0 +1,34 @@
+package com.bramemex.activity.shouye;
+
+import android.support.design.widget.TabLayout;
+
+import com.blankj.utilcode.util.p;
+import com.bramemex.bean.shouye.ExpertLiteratureBean;
+
+class ExpertLiteratureTabListener implements TabLayout.OnTabSelectedListener {
+    final ExpertLiteratureActivity activity;
+
+    ExpertLiteratureTabListener(ExpertLiteratureActivity target) {
+        activity = target;
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        // Selecting a tab always starts its category again from page 1. The tab position indexes
+        // hospitalcates, so tabs must be in the same order as that list.
+        activity.page = 1;
+        activity.selectedCategoryId = ((ExpertLiteratureBean.HospitalcateBean) activity.hospitalcates.get(tab.getPosition())).getHospitalcate_id();
+        activity.expertLiteratureListRequest.request(p.a().a("uid"),
+                p.a().c("token"), activity.selectedCategoryId,activity.page);
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.bramemex.activity.shouye;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class MoreDiseaseBindingClickListener extends DebouncingOnClickListener {
+    final MoreDiseaseActivity_ViewBinding binding;
+    final MoreDiseaseActivity activity;
+
+    MoreDiseaseBindingClickListener(MoreDiseaseActivity_ViewBinding binding, MoreDiseaseActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked();
+    }
+}

@@ -1,0 +1,46 @@
+package com.bramemex.activity.shouye;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.w;
+import com.bramemex.net.api.AppointmentApi;
+
+/**
+ * 提交按钮点击事件
+ */
+class PhoneAppointmentSubmitListener implements View.OnClickListener {
+    final PhoneAppointmentDepartmentActivity activity;
+    final TextView nameTextView;
+    final TextView phoneTextView;
+    final TextView contentTextView;
+
+    PhoneAppointmentSubmitListener(PhoneAppointmentDepartmentActivity phoneAppointmentDepartmentActivity, TextView textView, TextView textView2, TextView textView3) {
+        this.activity = phoneAppointmentDepartmentActivity;
+        this.nameTextView = textView;
+        this.phoneTextView = textView2;
+        this.contentTextView = textView3;
+    }
+
+    /**
+     * All three fields are trimmed first, so a field holding only spaces goes to the check as an
+     * empty string. If any check fails, a prompt is shown and no request is sent.
+     */
+    @Override
+    public void onClick(View v) {
+        String name = this.nameTextView.getText().toString().trim();
+        String phone = this.phoneTextView.getText().toString().trim();
+        String content = this.contentTextView.getText().toString().trim();
+        if (s.a(name) || s.a(phone) || s.a(content)) {
+            w.a("请填写完整信息");
+            return;
+        }
+        // Sends the stored "uid" and "token" with the doctor id of departmentBean, so
+        // departmentBean must be set before the button is usable.
+        new AppointmentApi(this.activity.new AppointmentCallback())
+                .request(p.a().a("uid"), p.a().c("token"),
+                        this.activity.departmentBean.getDoctor_id(), name, phone, content);
+    }
+}

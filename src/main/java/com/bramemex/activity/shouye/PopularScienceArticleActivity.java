@@ -1,0 +1,51 @@
+package com.bramemex.activity.shouye;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.blankj.utilcode.util.FragmentUtils;
+import com.bramemex.R;
+import com.bramemex.bean.shouye.PopularScienceBean;
+import com.bramemex.fragment.shouye.PopularScienceFragment;
+import com.smarttop.library.base.BaseActivity;
+import com.smarttop.library.toolBar.BaseToolBar;
+import com.smarttop.library.toolBar.DefaultToolBar;
+import com.smarttop.library.toolBar.ToolbarConfig;
+
+/**
+ * Shows one PopularScienceFragment for a category or a search. The toolbar is titled from the
+ * category passed in.
+ */
+public class PopularScienceArticleActivity extends BaseActivity{
+    private PopularScienceBean.CateBean cateBean;
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_popular_science_article;
+    }
+
+    @Override
+    protected boolean isTranslucent() {
+        return false;
+    }
+
+    @Override
+    protected BaseToolBar createToolbar() {
+        // cateBean is read here and used again in initView. When it is null, the title falls back
+        // and category 0 is used.
+        cateBean = (PopularScienceBean.CateBean) getIntent().getSerializableExtra("article_title_Bean");
+        return new DefaultToolBar(this,(cateBean!=null?cateBean.getName():"科普文章"), ToolbarConfig.BACK_WITH_TITLE);
+    }
+
+    @Override
+    protected void initView(@Nullable Bundle savedInstanceState) {
+        Bundle bundle = new Bundle();
+        // Passes -1 as the title id, unlike tab pages, which pass a title's news_lvtype.
+        bundle.putInt("article_title_id", -1);
+        // The value is null when the extra was not supplied.
+        bundle.putString("article_search", getIntent().getStringExtra("article_search"));
+        PopularScienceFragment fragment = PopularScienceFragment.newInstance(bundle);
+        fragment.setCategory(cateBean!=null?cateBean.getNews_columnid():0);
+        FragmentUtils.a(getSupportFragmentManager(),fragment,R.id.mFrameLayout);
+    }
+
+}

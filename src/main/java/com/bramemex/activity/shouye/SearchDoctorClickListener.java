@@ -1,0 +1,24 @@
+package com.bramemex.activity.shouye;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced, so quick repeated taps give one call. Every click goes to the activity's
+ * onViewClicked.
+ */
+class SearchDoctorClickListener extends DebouncingOnClickListener {
+    final SearchDoctorActivity_ViewBinding binding;
+    final SearchDoctorActivity activity;
+
+    SearchDoctorClickListener(SearchDoctorActivity_ViewBinding target, SearchDoctorActivity activity) {
+        binding = target;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,40 @@
+package com.bramemex.activity.wode;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.bramemex.fragment.wode.DoctorFragment;
+import com.smarttop.library.base.BaseActivity;
+import com.smarttop.library.toolBar.BaseToolbar;
+import com.smarttop.library.toolBar.DefaultToolbar;
+import com.smarttop.library.toolBar.ToolbarConfig;
+
+//我的医生
+
+public class MyDoctorActivity extends BaseActivity {
+
+    @Override
+    protected boolean isToolbarEnabled() {
+        return false;
+    }
+
+    @Override
+    protected BaseToolbar createToolbarConfig() {
+        return new DefaultToolbar(this, "我的医生", ToolbarConfig.BACK_WITH_TITLE);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        // Layout given as a raw resource id rather than an R constant.
+        return 2131427411;
+    }
+
+    @Override
+    protected void initView(@Nullable Bundle savedInstanceState) {
+        DoctorFragment fragment = new DoctorFragment();
+        // The fragment is put in mode 3 before it is attached to the container.
+        fragment.setMode(3);
+        com.blankj.utilcode.util.d.a(getSupportFragmentManager(), fragment, 2131231791);
+    }
+
+}

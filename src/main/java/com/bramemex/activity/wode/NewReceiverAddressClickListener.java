@@ -1,0 +1,24 @@
+package com.bramemex.activity.wode;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener that passes each accepted click, with its view, to
+ * NewReceiverAddressActivity.onViewClicked.
+ */
+class NewReceiverAddressClickListener extends DebouncingOnClickListener {
+
+	final NewReceiverAddressActivity_ViewBinding binding;
+	final NewReceiverAddressActivity activity;
+
+	NewReceiverAddressClickListener(NewReceiverAddressActivity_ViewBinding binding, NewReceiverAddressActivity newReceiverAddressActivity) {
+		this.binding = binding;
+		activity = newReceiverAddressActivity;
+	}
+
+	public void doClick(View p1) {
+		activity.onViewClicked(p1);
+	}
+}

@@ -1,0 +1,78 @@
+package com.bramemex.activity.wode;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.bramemex.R;
+
+public class ResetActivity_ViewBinding implements Unbinder {
+  private ResetActivity target;
+
+  private View view2131232252;
+
+  private View view2131231027;
+
+  private View view2131232187;
+
+  @UiThread
+  public ResetActivity_ViewBinding(final ResetActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mPhoneTextView = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'mPhoneTextView'", TextView.class);
+    target.mCodeEditText = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'mCodeEditText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_send_code, "field 'mSendCodeTextView' and method 'onViewClicked'");
+    target.mSendCodeTextView = Utils.castView(view, R.id.tv_send_code, "field 'mSendCodeTextView'", TextView.class);
+    view2131232252 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'mConfirmTextView' and method 'onViewClicked'");
+    target.mConfirmTextView = Utils.castView(view, R.id.tv_confirm, "field 'mConfirmTextView'", TextView.class);
+    view2131231027 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
+    view2131232187 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ResetActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mPhoneTextView = null;
+    target.mCodeEditText = null;
+    target.mSendCodeTextView = null;
+    target.mConfirmTextView = null;
+
+    view2131232252.setOnClickListener(null);
+    view2131232252 = null;
+    view2131231027.setOnClickListener(null);
+    view2131231027 = null;
+    view2131232187.setOnClickListener(null);
+    view2131232187 = null;
+  }
+}

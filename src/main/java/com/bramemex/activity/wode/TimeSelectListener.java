@@ -1,0 +1,29 @@
+package com.bramemex.activity.wode;
+
+import com.blankj.utilcode.util.u;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+class TimeSelectListener implements com.codbking.widget.j {
+  final AddPersonnelInformationActivity activity;
+
+  TimeSelectListener(AddPersonnelInformationActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(Date dateSelected) {
+    SimpleDateFormat format = new SimpleDateFormat("HH:mm");
+    String time = u.a(dateSelected,format);
+    u.a(u.a(format),"HH:mm");
+    u.a(time,"HH:mm");
+    if (activity.timeType==1){
+      activity.mMorningTimeTextView.setText(time);
+      activity.morningTime=time;
+    }else {
+      activity.mNightTimeTextView.setText(time);
+      activity.nightTime=time;
+    }
+  }
+}

@@ -1,0 +1,66 @@
+package com.bramemex.activity.wode;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.bramemex.R;
+
+public class WithdrawalSuccessActivity_ViewBinding implements Unbinder {
+  private WithdrawalSuccessActivity target;
+
+  private View view2131231026;
+
+  private View view2131232498;
+
+  @UiThread
+  public WithdrawalSuccessActivity_ViewBinding(final WithdrawalSuccessActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.mPriceTextView = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mPriceTextView'", TextView.class);
+    target.mAccountTypeTexxtView = Utils.findRequiredViewAsType(source, R.id.tv_account_type, "field 'mAccountTypeTexxtView'", TextView.class);
+    target.mJineTextview = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'mJineTextview'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_complete, "field 'mCompleteTextView' and method 'onViewClicked'");
+    target.mCompleteTextView = Utils.castView(view, R.id.tv_complete, "field 'mCompleteTextView'", TextView.class);
+    view2131231026 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_withdrawal_back, "method 'onViewClicked'");
+    view2131232498 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WithdrawalSuccessActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mPriceTextView = null;
+    target.mAccountTypeTexxtView = null;
+    target.mJineTextview = null;
+    target.mCompleteTextView = null;
+
+    view2131231026.setOnClickListener(null);
+    view2131231026 = null;
+    view2131232498.setOnClickListener(null);
+    view2131232498 = null;
+  }
+}

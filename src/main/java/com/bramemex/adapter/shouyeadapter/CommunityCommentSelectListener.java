@@ -1,0 +1,32 @@
+package com.bramemex.adapter.shouyeadapter;
+
+import android.view.View;
+
+/**
+ * <pre>
+ *     desc   : 评论选择监听器
+ * </pre>
+ */
+class CommunityCommentSelectListener implements View.OnClickListener {
+    final CommunityArticleDetailsCommentAdapter adapter;
+    final CommunityArticleDetailsCommentAdapter.CommentViewHolder holder;
+
+    CommunityCommentSelectListener(CommunityArticleDetailsCommentAdapter adapter,
+                                   CommunityArticleDetailsCommentAdapter.CommentViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // State is read from the tapped view but written to contentText, so this toggles only when
+        // the listener sits on contentText. Selected means the expanded text is shown.
+        if (view.isSelected()) {
+            holder.contentText.setSelected(false);
+            holder.contentText.setText(adapter.collapsedText);
+        } else {
+            holder.contentText.setSelected(true);
+            holder.contentText.setText(adapter.expandedText);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.bramemex.adapter.shouyeadapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bramemex.activity.video.VideoActivity;
+
+/**
+ * A tap on a category opens VideoActivity. The category id goes in under "list_cate_id".
+ */
+class FiltrateClassifyClickListener implements View.OnClickListener {
+    final FiltrateClassifyAdapter adapter;
+    final int position;
+
+    FiltrateClassifyClickListener(FiltrateClassifyAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(adapter.context, VideoActivity.class);
+        intent.putExtra("list_cate_id", adapter.types.get(position).getCate_id());
+        adapter.context.startActivity(intent);
+    }
+}

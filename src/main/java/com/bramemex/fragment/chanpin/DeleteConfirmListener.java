@@ -1,0 +1,33 @@
+package com.bramemex.fragment.chanpin;
+
+import com.bramemex.bean.wode.MyGoodsBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class DeleteConfirmListener implements me.leefeng.promptlibrary.d {
+  final ShoppingCartFragment fragment;
+
+  List<Integer> selectedIds = new ArrayList<>();
+
+  DeleteConfirmListener(ShoppingCartFragment finder) {
+    fragment = finder;
+  }
+
+  @Override
+  public void a(me.leefeng.promptlibrary.c_2 promptDialog) {
+    // Appends each checked cart id and a comma to fragment.cartIds.
+    List<MyGoodsBean> lists = fragment.adapter.getCheckedGoods();
+    for (int i = 0; i < lists.size(); i++) {
+      int cartsId=lists.get(i).getCarts_id();
+      //把商品id转换为字符串
+      fragment.cartIds += cartsId + ",";
+
+    }
+    // Needs at least one character in cartIds, because substring(0, -1) throws. The prompt is
+    // shown only when the checked total is above 0.
+    String cartId = fragment.cartIds.substring(0, fragment.cartIds.length() - 1);
+    // Reset so the next confirmation does not append to these ids.
+    fragment.cartIds="";
+  }
+}

@@ -1,0 +1,36 @@
+package com.bramemex.fragment.dingdan;
+
+import android.content.DialogInterface;
+
+import com.blankj.utilcode.util.p;
+import com.bramemex.request.order.CancelOrderRequest;
+
+class ConfirmDialogListener implements DialogInterface.OnClickListener {
+    final OrderFragment fragment;
+    /**
+     * Holds the dialog kind passed to showActionDialog, not a list position.
+     */
+    final int position;
+
+     ConfirmDialogListener(OrderFragment orderFragment, int position) {
+
+        this.fragment = orderFragment;
+        this.position = position;
+    }
+
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+
+        // Only kind 1 sends a request, using fragment.orderId. Other kinds just close the dialog.
+        if (position == 1)
+        {
+            new CancelOrderRequest(fragment.new OrderCallback()).cancelOrder(
+                    p.a().a("uid"),p.a().c("token"),fragment.orderId);
+        }
+
+        dialog.dismiss();
+
+    }
+
+}

@@ -1,0 +1,192 @@
+package com.bramemex.fragment.dingdan;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.w;
+import com.luck.picture.lib.R;
+import com.bramemex.adapter.dingdanadapter.OrderAdapter;
+import com.bramemex.bean.Data;
+import com.bramemex.bean.dingdan.OrderBean;
+import com.bramemex.callback.ResultCallback;
+import com.bramemex.core.CenterDialog;
+import com.bramemex.core.exception.ApiException;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.smarttop.library.base.BaseFragment;
+import com.smarttop.library.empty.StatusLayout;
+
+/**
+ * Order list for one status, read from the "fragmentTagOrderStatus" argument. Create it through
+ * newInstance with that key in the bundle.
+ */
+public class OrderFragment extends BaseFragment
+{
+    @BindView(R.id.recyclerView)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.mStatusLayout)
+    StatusLayout mStatusLayout;
+    @BindView(R.id.mSmartRefreshLayout)
+    SmartRefreshLayout mSmartRefreshLayout;
+    private OrderAdapter adapter;
+    /**
+     * Set it with the current order action position
+     */
+    int actionPosition;
+    /**
+     * Id of the order whose dialog is open. ConfirmDialogListener sends it when the user confirms,
+     * so it must be set before showActionDialog.
+     */
+    int orderId;
+    /**
+     * Set it with the current order result position
+     */
+    int resultPosition;
+    /**
+     * Order status passed in the fragment arguments
+     */
+    private int orderStatus;
+
+    @Override
+    protected int b()
+    {
+        return 2131427682;
+    }
+
+    @Override
+    protected void h()
+    {
+        Bundle bundle = getArguments();
+        // getInt gives 0 when the key is absent.
+        orderStatus = bundle.getInt("fragmentTagOrderStatus");
+        mRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        mRecyclerView.setLayoutManager(linearLayoutManager);
+        adapter = new OrderAdapter(getContext());
+        mRecyclerView.setAdapter(adapter);
+
+        // Must follow the adapter's creation, because the listeners are registered on it.
+        bindAdapterListeners();
+    }
+
+    @Override
+    protected void i()
+    {
+
+        a();
+
+    }
+
+    private void bindAdapterListeners()
+    {
+        adapter.setOrderStatusActionListener(new OrderButtonListener(this));
+        adapter.setOrderItemActionListener(new OrderItemActionHandler(this));
+        adapter.setOrderItemClickListener(new OrderItemClickHandler(this));
+    }
+
+    /**
+     * Shows a confirmation dialog.
+     *
+     * 1 to cancel unpaid order
+     * 2 to confirm take the goods
+     * otherwise to delete order
+     * @param which
+     */
+    public void showActionDialog(final int which)
+    {
+
+        String message;
+        if (which == 1)
+        {
+            message = "\u60a8\u786e\u5b9a\u8981\u53d6\u6d88\u8fd9\u6761\u8ba2\u5355\u5417\uff1f";
+        }else if (which==2){
+
+            message = "\u786e\u8ba4\u6536\u5230\u8d27\u4e86\u5417\uff1f";
+        } else
+        {
+            message = "\u60a8\u786e\u5b9a\u8981\u5220\u9664\u8fd9\u6761\u8ba2\u5355\u5417\uff1f";
+        }
+        CenterDialog.AlertDialogBuilder builder = new CenterDialog.AlertDialogBuilder(getContext());
+        builder.setTitle("\u63d0\u9192");
+        builder.setMessage(message);
+        builder.setNegativeButton("\u53d6\u6d88", new CancelDialogListener(this));
+        // The listener keeps which, so the confirm click knows which action this dialog was opened
+        // for.
+        builder.setPositiveButton("\u786e\u5b9a", new ConfirmDialogListener(this, which));
+        builder.create().show();
+    }
+
+    @Override
+    protected void a(int msg)
+    {
+        super.a(msg);
+
+    }
+
+    @Override
+    protected RecyclerView.Adapter c()
+    {
+        // Returns the adapter built in h(). It is null before h() has run.
+        return adapter;
+    }
+
+    public static OrderFragment newInstance(Bundle bundle)
+    {
+        OrderFragment frg = new OrderFragment();
+        frg.setArguments(bundle);
+        return frg;
+    }
+
+    @Override
+    protected SmartRefreshLayout d()
+    {
+        return mSmartRefreshLayout;
+    }
+
+    @Override
+    protected StatusLayout e()
+    {
+        return mStatusLayout;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Payment and comment screens are both started with 1010. Either one returning RESULT_OK
+        // with a data intent calls a().
+        if (1010 == requestCode && Activity.RESULT_OK == resultCode){
+
+            if (data!=null){
+                a();
+
+            }
+        }
+    }
+
+    /**
+     * Callback for the cancel request sent from ConfirmDialogListener. Both outcomes only report a
+     * message through w.a.
+     */
+    class OrderCallback implements ResultCallback<Data<OrderBean>>{
+
+        @Override
+        public void onSuccess(Data<OrderBean> data) {
+            // The status check has no effect; the message is shown either way
+            data.getStatus().equals("1");
+            w.a(data.getMsg());
+        }
+
+        @Override
+        public void onError(ApiException e) {
+            w.a(e.getDisplayMessage());
+
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.bramemex.fragment.shouye;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.w;
+import com.bramemex.api.shouye.LeaveMessageApi;
+
+/**
+ * Submits the leave-a-message form shown in the centre dialog.
+ */
+class MessageSubmitClickListener implements View.OnClickListener {
+    final OneFragment fragment;
+    final TextView nameView;
+    final TextView contactView;
+
+    MessageSubmitClickListener(OneFragment oneFragment, TextView nameTextView, TextView editText) {
+        this.fragment = oneFragment;
+        this.nameView = nameTextView;
+        this.contactView = editText;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String name = this.nameView.getText().toString().trim();
+        String contact = this.contactView.getText().toString().trim();
+        // Both trimmed fields are checked. If either fails, a prompt is shown and nothing is sent.
+        if (s.a(name) || s.a(contact)) {
+            w.a("请输入留言内容或留下联系方式");
+            return;
+        }
+        new LeaveMessageApi(this.fragment.new LeaveMessageCallback()).request(p.a().a("uid"), p.a().c("token"), name, contact);
+        // The dialog closes as soon as the request is started, without waiting for
+        // LeaveMessageCallback.
+        this.fragment.centerDialog.dismiss();
+    }
+}

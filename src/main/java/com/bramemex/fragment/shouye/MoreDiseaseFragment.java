@@ -1,0 +1,102 @@
+package com.bramemex.fragment.shouye;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.w;
+import com.bramemex.R;
+import com.bramemex.bean.Data;
+import com.bramemex.bean.shouye.MoreDiseasesBean;
+import com.bramemex.callback.ResultCallback;
+import com.bramemex.core.exception.ApiException;
+import com.bramemex.request.home.DiseaseCategoryRequest;
+import com.bramemex.utils.TagCloudView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.smarttop.library.base.BaseFragment;
+import com.smarttop.library.empty.StatusLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one category's disease names as tags. The category id comes from the "Hospitalcate_id"
+ * argument and defaults to 0.
+ */
+public class MoreDiseaseFragment extends BaseFragment {
+    private List<String> diseaseNames;
+    MoreDiseasesBean moreDiseases;
+    @BindView(R.id.tag)TagCloudView mTag;
+    @BindView(R.id.empty)StatusLayout mStatusLayout;
+    @Override
+    protected int b() {
+        return 2131427530;
+    }
+
+    @Override
+    protected void h() {
+        // Only the listener is set here. The tags are filled once the request in i() answers.
+        mTag.setOnTagClickListener(new DiseaseTagClickListener(this));
+    }
+
+    @Override
+    protected void i() {
+        Bundle bundle = getArguments();
+        int cate_id = bundle.getInt("Hospitalcate_id",0);
+        new DiseaseCategoryRequest(new MoreDiseaseCallback()).loadDiseases(
+                p.a().a("uid"),p.a().c("token"),cate_id);
+    }
+
+    @Override
+    protected RecyclerView.Adapter c() {
+        // This screen has no list adapter or refresh layout, so the base class receives null for
+        // both.
+        return null;
+    }
+
+    @Override
+    protected SmartRefreshLayout d() {
+        return null;
+    }
+
+    @Override
+    protected StatusLayout e() {
+        return mStatusLayout;
+    }
+    public static MoreDiseaseFragment newInstance(Bundle bundle){
+        MoreDiseaseFragment frg = new MoreDiseaseFragment();
+        frg.setArguments(bundle);
+        return frg;
+    }
+    class MoreDiseaseCallback implements ResultCallback<Data<MoreDiseasesBean>> {
+
+        @Override
+        public void onSuccess(Data<MoreDiseasesBean> data) {
+            if (data.getStatus().equals("1")){
+                mStatusLayout.d();
+                // A new list on each success means a repeated load replaces the tags instead of
+                // appending to them.
+                diseaseNames = new ArrayList<>();
+                moreDiseases = data.getData();
+                for (int i = 0; i < moreDiseases.getDisease().size(); i++) {
+
+                    diseaseNames.add(moreDiseases.getDisease().get(i).getDisease_name());
+                }
+                mTag.setTags(diseaseNames);
+
+            }else {
+                w.a(data.getMsg());
+            }
+           a(2,data.getData().getDisease());
+        }
+
+        @Override
+        public void onError(ApiException e) {
+            // Errors go to a() with the display message, unlike a non-"1" status, which goes to
+            // w.a.
+            a(e.getDisplayMessage());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.bramemex.fragment.shouye;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks on one bound view to OneFragment.onViewClicked, passing the clicked
+ * view.
+ */
+class OneFragmentViewClickListener8 extends DebouncingOnClickListener{
+
+    OneFragmentViewClickListener8(OneFragment_ViewBinding oneFragment_viewBinding, OneFragment oneFragment) {
+        this.binding = oneFragment_viewBinding;
+        this.fragment = oneFragment;
+    }
+
+    final OneFragment_ViewBinding binding;
+    final OneFragment fragment;
+
+    @Override
+    public void doClick(View v) {
+        this.fragment.onViewClicked(v);
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.bramemex.fragment.shouye;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.luck.picture.lib.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.smarttop.library.empty.StatusLayout;
+
+/**
+ * Binds the three required views, and a missing id throws while binding.
+ */
+public class PopularScienceFragment_ViewBinding implements Unbinder {
+    private PopularScienceFragment target;
+
+    @UiThread
+    public PopularScienceFragment_ViewBinding(PopularScienceFragment target, View source) {
+        this.target = target;
+
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mStatusLayout = Utils.findRequiredViewAsType(source, R.id.statusLayout, "field 'mStatusLayout'", StatusLayout.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        PopularScienceFragment target = this.target;
+        // Clearing target first makes a second unbind call throw instead of nulling the fields
+        // again.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRecyclerView = null;
+        target.mStatusLayout = null;
+        target.mSmartRefreshLayout = null;
+    }
+}
