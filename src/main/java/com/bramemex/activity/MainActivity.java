@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity {
     Handler mHandler = new MainActivityHandler(this);
 
     @Override
-    protected boolean isFeatureEnabled() {
+    protected boolean isTransparentStatusBar() {
 
         return false;
     }
@@ -65,23 +65,23 @@ public class MainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEventBus(String sss){
         if (sss.equals("carer")){
-            bottomNavigationBar.d(1).b();
+            bottomNavigationBar.setFirstSelectedPosition(1).initialise();
             viewpager.setCurrentItem(1, false);
         } else if (sss.equals("shoppingMall")) {
-            bottomNavigationBar.d(2).b();
+            bottomNavigationBar.setFirstSelectedPosition(2).initialise();
             viewpager.setCurrentItem(2, false);
         }
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        BarUtils.a(this,getResources().getColor(R.color.toolbar_colour));
-        BarUtils.a(this, false);
+        BarUtils.setStatusBarColor(this,getResources().getColor(R.color.toolbar_colour));
+        BarUtils.setStatusBarLightMode(this, false);
         int main_id = getIntent().getIntExtra("main_id",0);
         // The registration is paired with the unregister in onDestroy. Without that, EventBus
         // keeps holding this activity after it is destroyed.
-        EventBus.a().c(this);
-        setOptionEnabled(true);
+        EventBus.getDefault().register(this);
+        setStatusBarMode(true);
         bottomNavigationBar = (BottomNavigationBar) findViewById(R.id.bottom_navigation_bar);
         fragments = new ArrayList<>();
         fragments.add(new OneFragment());
@@ -91,10 +91,10 @@ public class MainActivity extends BaseActivity {
         fragmentAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments);
         viewpager.setAdapter(fragmentAdapter);
         bottomNavigationBar
-                .f(1)
-                .c(1);
+                .setMode(BottomNavigationBar.MODE_FIXED)
+                .setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC);
 
-        bottomNavigationBar.a(R.color.colourBlue);
+        bottomNavigationBar.setActiveColor(R.color.colourBlue);
         // The "aid" extra picks the starting tab. Values 1 to 3 map to themselves; anything else,
         // including a missing extra (default 0), opens index 0. Value 2 also passes toolbar_blue
         // to BarUtils.
@@ -102,38 +102,38 @@ public class MainActivity extends BaseActivity {
         if (h ==1){
             currentTab=1;
         }else if (h==2){
-            BarUtils.a(this,getResources().getColor(R.color.toolbar_blue));
+            BarUtils.setStatusBarColor(this,getResources().getColor(R.color.toolbar_blue));
             currentTab=2;
         }else if (h==3){
             currentTab=3;
         }else {
             currentTab=0;
         }
-        bottomNavigationBar.a(R.color.gray).e(R.color.gray);
+        bottomNavigationBar.setActiveColor(R.color.gray).setInActiveColor(R.color.gray);
         // currentTab must stay within 0..3, the size of fragments.
         viewpager.setCurrentItem(currentTab,false);
         bottomNavigationBar
-                .a(
+                .addItem(
                         new BottomNavigationItem(R.mipmap.main_home,"首页")
-                                .a(R.mipmap.main_home_select_16))
-                .a(
+                                .setInactiveIconResource(R.mipmap.main_home_select_16))
+                .addItem(
                         new BottomNavigationItem(R.mipmap.main_dactor,"消息")
-                                .a(R.mipmap.main_dactor_select_16))
-                .a(
+                                .setInactiveIconResource(R.mipmap.main_dactor_select_16))
+                .addItem(
                         new BottomNavigationItem(R.mipmap.qua,"挂号")
-                                .a(R.mipmap.qua_select)
+                                .setInactiveIconResource(R.mipmap.qua_select)
                 )
-                .a(
+                .addItem(
                         new BottomNavigationItem(R.mipmap.main_my,"我的")
-                                .a(R.mipmap.main_my_select))
-                .d(currentTab)
-                .b();
+                                .setInactiveIconResource(R.mipmap.main_my_select))
+                .setFirstSelectedPosition(currentTab)
+                .initialise();
         viewpager.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        bottomNavigationBar.a(new MainTabListener(this));
+        bottomNavigationBar.setTabSelectedListener(new MainTabListener(this));
 
         // Runs after the "aid" choice, so "main_id" of 1 overrides it and opens index 2.
         if (main_id==1){
-            bottomNavigationBar.d(2).b();
+            bottomNavigationBar.setFirstSelectedPosition(2).initialise();
             viewpager.setCurrentItem(2,false);
         }
     }
@@ -142,7 +142,7 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Undoes the EventBus registration made in initView.
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -14,7 +14,7 @@ class MainTabListener implements BottomNavigationBar.OnTabSelectedListener {
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelected(int position) {
         switch (position) {
             case 0:
                 // false switches without the smooth-scroll animation.
@@ -36,12 +36,12 @@ class MainTabListener implements BottomNavigationBar.OnTabSelectedListener {
      * The other two callbacks are deliberately left empty.
      */
     @Override
-    public void a(int position) {
+    public void onTabUnselected(int position) {
 
     }
 
     @Override
-    public void c(int position) {
+    public void onTabReselected(int position) {
 
     }
 

@@ -20,7 +20,7 @@ class WebProgressClient extends WebChromeClient {
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             if (message != null)
-                ToastUtils.a(message);
+                ToastUtils.showShort(message);
             // Cancelling and returning true means WebView shows no dialog of its own and the
             // script continues.
             result.cancel();

@@ -74,7 +74,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isFeatureEnabled() {
+    protected boolean isTransparentStatusBar() {
         return true;
     }
 

@@ -16,7 +16,7 @@ import com.bramemex.bean.shouye.DoctorDetailsBean;
 import com.bramemex.bean.shouye.FindDoctorBean;
 import com.bramemex.bean.shouye.HomePageBean;
 import com.bramemex.bean.shouye.HotTopicArticleBean;
-import com.bramemex.bean.shouye.HuGongZuCe;
+import com.bramemex.bean.shouye.NurseWorkerRegInfo;
 import com.bramemex.bean.shouye.LikeCollectBean;
 import com.bramemex.bean.shouye.MoreDiseasesBean;
 import com.bramemex.bean.shouye.PopularScienceArticleBean;
@@ -28,15 +28,14 @@ import com.bramemex.bean.wode.ArticleBean;
 import com.bramemex.bean.wode.DoctorBean;
 import com.bramemex.bean.wode.DoctorListBean;
 import com.bramemex.bean.wode.MineBean;
-import com.bramemex.bean.wode.ShangChuanTouXiang;
 import com.bramemex.bean.yuehugong.Commentonthequery;
 import com.bramemex.bean.yuehugong.MessageBean;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import okhttp3.D;
+import okhttp3.MultipartBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -50,7 +49,7 @@ import retrofit2.http.Query;
 public interface ApiService {
 
     @POST("index.php/api/login/useapp")
-    k<Data<ReservationRulesBean>> getLoginRules();
+    Observable<Data<ReservationRulesBean>> getLoginRules();
 
     /**
      * Returns a bare Data with no payload type, so any data the server sends back is not parsed
@@ -58,12 +57,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/member/member_logout")
-    k<Data> logout(@Field("uid") int uid,
+    Observable<Data> logout(@Field("uid") int uid,
                    @Field("token") String token);
 
     @FormUrlEncoded
     @POST("index.php/api/video/index")
-    k<Data<PopularScienceVideoDetailsBean>> getVideoDetail(@Field("uid") int uid,
+    Observable<Data<PopularScienceVideoDetailsBean>> getVideoDetail(@Field("uid") int uid,
                                                            @Field("token") String token,
                                                            @Field("video_id") int videoId);
 
@@ -73,14 +72,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/hospital/have_appointment")
-    k<Data<List<ReservationRegistrationBean>>> listAppointments(@Field("uid") int uid,
+    Observable<Data<List<ReservationRegistrationBean>>> listAppointments(@Field("uid") int uid,
                                                                 @Field("token") String token,
                                                                 @Field("hospitalcate_id") int hospitalcateId,
                                                                 @Field("outpatient_id") int outpatientId);
 
     @FormUrlEncoded
     @POST("index.php/api/forum/addcomment")
-    k<Data> addComment(@Field("uid") int uid,
+    Observable<Data> addComment(@Field("uid") int uid,
                        @Field("token") String token,
                        @Field("community_id") int communityId,
                        @Field("community_comment_id") int communityCommentId,// 评论的回答id
@@ -92,7 +91,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/member/confirm_appointment")
-    k<Data> confirmAppointment(@Field("uid") int uid,
+    Observable<Data> confirmAppointment(@Field("uid") int uid,
                                @Field("token") String token,
                                @Field("id") int id,
                                @Field("scheduling_id") int schedulingId,
@@ -107,7 +106,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/member/add_order_comments")
-    k<Data> addOrderComments(@Field("uid") int uid,
+    Observable<Data> addOrderComments(@Field("uid") int uid,
                              @Field("token") String token,
                              @Field("orderId") int orderId,
                              @Field("c_is_showname")  int c_is_showname,
@@ -121,7 +120,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("index.php/api/member/healthycomments")
-    k<Data> addHealthyComment(@Field("uid") int uid,
+    Observable<Data> addHealthyComment(@Field("uid") int uid,
                               @Field("token") String token,
                               @Field("n_id") int n_id,
                               @Field("content") String content);
@@ -129,7 +128,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("index.php/api/nursing_workers/doctor_list")
-    k<Data<DoctorListBean>> getDoctorList(@Field("uid") int uid,
+    Observable<Data<DoctorListBean>> getDoctorList(@Field("uid") int uid,
                                           @Field("token") String token,
                                           @Field("hospitalcate_id") int hospitalcate_id,
                                           @Field("doctor_title") String doctor_title,
@@ -140,7 +139,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("index.php/api/index/doctor_subscribe")
-    k<Data> subscribeDoctor(@Field("uid") int uid,
+    Observable<Data> subscribeDoctor(@Field("uid") int uid,
                             @Field("token") String token,
                             @Field("doctor_id") int doctor_id,
                             @Field("subscribe_name") String subscribe_name,
@@ -154,7 +153,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/member/hospital_patient_edit")
-    k<Data> editPatient(@Field("uid") int uid,
+    Observable<Data> editPatient(@Field("uid") int uid,
                         @Field("token") String token,
                         @Field("id") int id,
                         @Field("name") String name,
@@ -168,7 +167,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/hospital/cate_info_list")
-    k<Data<List<SubscribeListBean>>> getSubscribeList(@Field("uid") int uid,
+    Observable<Data<List<SubscribeListBean>>> getSubscribeList(@Field("uid") int uid,
                                                       @Field("token") String token,
                                                       @Field("hospitalcate_id") String hospitalcate_id);
 
@@ -178,14 +177,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/hospital/cate_info_list_ios")
-    k<Data<List<SubscribeListBean.SchedulingListBean>>> getSubscribeListIos(@Field("uid") int uid,
+    Observable<Data<List<SubscribeListBean.SchedulingListBean>>> getSubscribeListIos(@Field("uid") int uid,
                                                                             @Field("token") String token,
                                                                             @Field("hospitalcate_id") String hospitalcate_id,
                                                                             @Field("number") int number);
 
     @FormUrlEncoded
     @POST("index.php/api/video/videolist")
-    k<Data> getVideoList(@Field("uid") int uid,
+    Observable<Data> getVideoList(@Field("uid") int uid,
                          @Field("token") String token,
                          @Field("search") String search,
                          @Field("cate") int cate,
@@ -196,7 +195,7 @@ public interface ApiService {
      * String drops its key from the URL.
      */
     @GET("index.php/api/member/userinfo")
-    k<Data> updateUserInfo(@Query("uid") int uid,
+    Observable<Data> updateUserInfo(@Query("uid") int uid,
                            @Query("member_list_headpic") String member_list_headpic,
                            @Query("member_list_nickname") String member_list_nickname,
                            @Query("member_list_sex") int member_list_sex,
@@ -207,7 +206,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("index.php/api/member/message")
-    k<Data> sendMessage(@Field("uid") int uid,
+    Observable<Data> sendMessage(@Field("uid") int uid,
                         @Field("token") String token,
                         @Field("information") String information,
                         @Field("contact") String contact);
@@ -219,7 +218,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/nursing_workers/patients")
-    k<Data> addNursingPatient(@Field("uid") int uid,
+    Observable<Data> addNursingPatient(@Field("uid") int uid,
                               @Field("token") String token,
                               @Field("patients_name") String patients_name,
                               @Field("patients_phone") String patients_phone,
@@ -237,7 +236,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("index.php/api/forum/communityaddnews")
-    k<Data> addCommunityNews(@Field("uid") int uid,
+    Observable<Data> addCommunityNews(@Field("uid") int uid,
                              @Field("token") String token,
                              @Field("community_name") String community_name,
                              @Field("community_img") String community_img,
@@ -251,7 +250,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/member/hospital_patient_add")
-    k<Data> addPatient(@Field("uid") int uid,
+    Observable<Data> addPatient(@Field("uid") int uid,
                        @Field("token") String token,
                        @Field("name") String name,
                        @Field("tel") String tel,
@@ -262,7 +261,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("index.php/api/member/update_address")
-    k<Data> updateAddress(@Field("uid") int uid,
+    Observable<Data> updateAddress(@Field("uid") int uid,
                           @Field("token") String token,
                           @Field("name") String name,
                           @Field("tel") String tel,
@@ -279,7 +278,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/member/patients_add_information")
-    k<Data> addPatientInformation(@Field("uid") int uid,
+    Observable<Data> addPatientInformation(@Field("uid") int uid,
                                   @Field("token") String token,
                                   @Field("patient_day_morning") String patient_day_morning,
                                   @Field("patient_day_night") String patient_day_night,
@@ -293,23 +292,23 @@ public interface ApiService {
 
     @Multipart
     @POST("index.php/api/nursing_workers/uploadFiles")
-    k<Data<UploadPictureBean>> uploadFiles(@Part("uid") int uid,
+    Observable<Data<UploadPictureBean>> uploadFiles(@Part("uid") int uid,
                                            @Part("token") String token,
-                                           @Part() List<D.b_2> parts);
+                                           @Part() List<MultipartBody.Part> parts);
 
     /**
      * Sends only the mobile key and carries no uid or token.
      */
     @FormUrlEncoded
     @POST("index.php/api/login/sendsms")
-    k<Data> sendSms(@Field("mobile") String mobile);
+    Observable<Data> sendSms(@Field("mobile") String mobile);
 
     /**
      * Uses the same mobile key as sendSms, together with code, and parses the result as LoginBean.
      */
     @FormUrlEncoded
     @POST("index.php/api/login/login")
-    k<Data<LoginBean>> login(@Field("mobile") String mobile,
+    Observable<Data<LoginBean>> login(@Field("mobile") String mobile,
                              @Field("code") String code);
 
 
@@ -319,7 +318,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/login/bangding_mobile")
-    k<Data<WXAccessTokenInfo>> bindMobile(@Field("mobile") String mobile,
+    Observable<Data<WXAccessTokenInfo>> bindMobile(@Field("mobile") String mobile,
                                           @Field("code") String code,
                                           @Field("uid") int uid,
                                           @Field("nickname") String nickname,
@@ -331,33 +330,33 @@ public interface ApiService {
      * other field of its own.
      */
     @POST("index.php/api/nursing_workers/uploadFile")
-    k<Data<ShangChuanTouXiang>> uploadFile(@Body D file);
+    Observable<Data<UploadPictureBean>> uploadFile(@Body MultipartBody file);
 
     @POST("index.php/api/login/policy")
-    k<Data<ReservationRulesBean>> getPolicy();
+    Observable<Data<ReservationRulesBean>> getPolicy();
 
     @FormUrlEncoded
     @POST("index.php/api/member/index")
-    k<Data<MineBean>> getMine(@Field("uid") int uid,
+    Observable<Data<MineBean>> getMine(@Field("uid") int uid,
                               @Field("token") String token);
 
     @FormUrlEncoded
     @POST("index.php/api/video/list")
-    k<Data<List<PopularScienceVideoBean>>> getVideoPopularList(@Field("uid") int uid,
+    Observable<Data<List<PopularScienceVideoBean>>> getVideoPopularList(@Field("uid") int uid,
                                                                @Field("token") String token,
                                                                @Field("page") int page);
 
 
     @FormUrlEncoded
     @POST("index.php/api/nursing_workers/doctor_article_list")
-    k<Data> getDoctorArticleList(@Field("uid") int uid,
+    Observable<Data> getDoctorArticleList(@Field("uid") int uid,
                                  @Field("token") String token,
                                  @Field("hospitalcate_id") int hospitalcate_id,
                                  @Field("page") int page);
 
     @FormUrlEncoded
     @POST("index.php/api/video/forum_list_article")
-    k<Data<List<PopularScienceArticleBean>>> getForumArticles(@Field("uid") int uid,
+    Observable<Data<List<PopularScienceArticleBean>>> getForumArticles(@Field("uid") int uid,
                                                               @Field("token") String token,
                                                               @Field("page") int page,
                                                               @Field("news_columnid") int news_columnid,
@@ -369,14 +368,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/product/comments_list")
-    k<Data> getProductComments(@Field("uid") int uid,
+    Observable<Data> getProductComments(@Field("uid") int uid,
                                @Field("token") String token,
                                @Field("p") int page,
                                @Field("product_id") String product_id);
 
     @FormUrlEncoded
     @POST("index.php/api/hospital/hospitalcate_infomation")
-    k<Data<DepartmentIntroductionBean>> getDepartmentInfo(@Field("uid") int uid,
+    Observable<Data<DepartmentIntroductionBean>> getDepartmentInfo(@Field("uid") int uid,
                                                           @Field("token") String token,
                                                           @Field("hospitalcate_id") String hospitalcate_id);
 
@@ -384,16 +383,16 @@ public interface ApiService {
      * Takes no uid or token, so the request is identical for every user.
      */
     @POST("index.php/api/index/index")
-    k<Data<HomePageBean>> getHomePage();
+    Observable<Data<HomePageBean>> getHomePage();
 
     @FormUrlEncoded
     @POST("index.php/api/hospital/cate_list")
-    k<Data<RegistrationHomePageBean>> getRegistrationHome(@Field("uid") int uid,
+    Observable<Data<RegistrationHomePageBean>> getRegistrationHome(@Field("uid") int uid,
                                                           @Field("token") String token);
 
     @FormUrlEncoded
     @POST("index.php/api/member/appointment_infomation")
-    k<Data<MineRegistrationBean>> getAppointmentInfo(@Field("uid") int uid,
+    Observable<Data<MineRegistrationBean>> getAppointmentInfo(@Field("uid") int uid,
                                                      @Field("token") String token,
                                                      @Field("appointment_id") int appointment_id);
 
@@ -403,7 +402,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/orders/orders_info")
-    k<Data> getOrderInfo(@Field("uid") int uid, @Field("token") String token,
+    Observable<Data> getOrderInfo(@Field("uid") int uid, @Field("token") String token,
                          @Field("page") int page,
                          @Field("orderid") int orderid);
 
@@ -413,22 +412,22 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/nursing_workers/doctor_article_infomation")
-    k<Data> getDoctorArticleInfo(@Field("uid") int uid,
+    Observable<Data> getDoctorArticleInfo(@Field("uid") int uid,
                                  @Field("token") String token,
                                  @Field("n_id") String n_id);
 
     @POST("index.php/api/login/useragreement")
-    k<Data<ReservationRulesBean>> getUserAgreement();
+    Observable<Data<ReservationRulesBean>> getUserAgreement();
 
     /**
      * A GET, so uid and token travel in the query string rather than a form body.
      */
     @GET("index.php/api/nursing_workers/nursing_workers_register")
-    k<Data<List<HuGongZuCe>>> getNursingRegister(@Query("uid") int uid,
+    Observable<Data<List<NurseWorkerRegInfo>>> getNursingRegister(@Query("uid") int uid,
                                                  @Query("token") String token);
     @FormUrlEncoded
     @POST("index.php/api/member/hospital_patient_del")
-    k<Data> deletePatient(@Field("uid") int uid,
+    Observable<Data> deletePatient(@Field("uid") int uid,
                           @Field("token") String token,
                           @Field("id") int id);
 
@@ -438,26 +437,26 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/forum/collect")
-    k<Data> collectCommunity(@Field("uid") int uid,
+    Observable<Data> collectCommunity(@Field("uid") int uid,
                              @Field("token") String token,
                              @Field("community_id") int community_id,
                              @Field("status") int status);
 
     @FormUrlEncoded
     @POST("index.php/api/forum/communityhot")
-    k<Data> getCommunityHot(@Field("uid") int uid, @Field("token") String token, @Field("search") String search);
+    Observable<Data> getCommunityHot(@Field("uid") int uid, @Field("token") String token, @Field("search") String search);
 
     @POST("index.php/api/login/policys")
-    k<Data<ReservationRulesBean>> getPolicys();
+    Observable<Data<ReservationRulesBean>> getPolicys();
 
 
     @FormUrlEncoded
     @POST("index.php/api/nursing_workers/doctor_article")
-    k<Data> getDoctorArticles(@Field("uid") int uid, @Field("token") String token);
+    Observable<Data> getDoctorArticles(@Field("uid") int uid, @Field("token") String token);
 
     @FormUrlEncoded
     @POST("index.php/api/video/views")
-    k<Data> getVideoViews(@Field("uid") int uid,
+    Observable<Data> getVideoViews(@Field("uid") int uid,
                           @Field("token") String token,
                           @Field("page") int page);
 
@@ -466,7 +465,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/member/my_collect")
-    k<Data<LikeCollectBean>> getMyCollect(@Field("uid") int uid,
+    Observable<Data<LikeCollectBean>> getMyCollect(@Field("uid") int uid,
                                           @Field("token") String token,
                                           @Field("type") int type,
                                           @Field("id") int id);
@@ -476,73 +475,73 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/nursing_workers/doctor_article_info")
-    k<Data> getDoctorArticleDetail(@Field("uid") int uid,
+    Observable<Data> getDoctorArticleDetail(@Field("uid") int uid,
                                    @Field("token") String token,
                                    @Field("news_auto") String news_auto);
 
     @POST("index.php/api/login/about")
-    k<Data<ReservationRulesBean>> getAbout();
+    Observable<Data<ReservationRulesBean>> getAbout();
 
     @FormUrlEncoded
     @POST("index.php/api/index/doctor_department_list")
-    k<Data> getDepartmentList(@Field("uid") int uid, @Field("token") String token);
+    Observable<Data> getDepartmentList(@Field("uid") int uid, @Field("token") String token);
 
     @FormUrlEncoded
     @POST("index.php/api/member/cancel_appointment")
-    k<Data> cancelAppointment(@Field("uid") int uid,
+    Observable<Data> cancelAppointment(@Field("uid") int uid,
                               @Field("token") String token,
                               @Field("appointment_id") int appointment_id);
 
 
     @FormUrlEncoded
     @POST("index.php/api/member/commentlist")
-    k<Data> getCommentList(@Field("uid") int uid,
+    Observable<Data> getCommentList(@Field("uid") int uid,
                            @Field("token") String token,
                            @Field("n_id") int n_id,
                            @Field("page") int page);
 
     @POST("index.php/api/login/appointment")
-    k<Data<ReservationRulesBean>> getAppointment();
+    Observable<Data<ReservationRulesBean>> getAppointment();
 
     @FormUrlEncoded
     @POST("index.php/api/member/hospital_patient_list")
-    k<Data<List<PatientInformationBean>>> getPatientList(@Field("uid") int uid,
+    Observable<Data<List<PatientInformationBean>>> getPatientList(@Field("uid") int uid,
                                                          @Field("token") String token);
 
 
     @FormUrlEncoded
     @POST("index.php/api/member/healthydelete")
-    k<Data> deleteHealthy(@Field("uid") int uid, @Field("token") String token, @Field("c_id") int c_id);
+    Observable<Data> deleteHealthy(@Field("uid") int uid, @Field("token") String token, @Field("c_id") int c_id);
 
     @FormUrlEncoded
     @POST("index.php/api/forum/usersappreciate")
-    k<Data> appreciateUser(@Field("uid") int uid,
+    Observable<Data> appreciateUser(@Field("uid") int uid,
                            @Field("token") String token,
                            @Field("community_user_id") int community_user_id,
                            @Field("status") int status);
 
     @FormUrlEncoded
     @POST("index.php/api/member/my_address_list?uid=261&token=YOUR_TOKEN")
-    k<Data> getAddressList(@Field("uid") int uid, @Field("token") String token);
+    Observable<Data> getAddressList(@Field("uid") int uid, @Field("token") String token);
 
     @FormUrlEncoded
     @POST("index.php/api/video/recodeid")
-    k<Data> recordVideo(@Field("uid") int uid, @Field("token") String token, @Field("record_id") int record_id);
+    Observable<Data> recordVideo(@Field("uid") int uid, @Field("token") String token, @Field("record_id") int record_id);
 
     @FormUrlEncoded
     @POST("index.php/api/member/my_agree")
-    k<Data<LikeCollectBean>> getMyAgree(@Field("uid") int uid, @Field("token") String token, @Field("type") int type, @Field("id") int id);
+    Observable<Data<LikeCollectBean>> getMyAgree(@Field("uid") int uid, @Field("token") String token, @Field("type") int type, @Field("id") int id);
 
 
     @FormUrlEncoded
     @POST("index.php/api/member/index_search_del")
-    k<Data> deleteSearchHistory(@Field("uid") int uid, @Field("token") String token);
+    Observable<Data> deleteSearchHistory(@Field("uid") int uid, @Field("token") String token);
 
     /**
      * A GET with query keys. orderId uses the same camel-cased key as addOrderComments.
      */
     @GET("index.php/api/member/order_comments")
-    k<Data<Commentonthequery>> getOrderComments(@Query("uid") int uid,@Query("token") String token,@Query("orderId") int orderId);
+    Observable<Data<Commentonthequery>> getOrderComments(@Query("uid") int uid,@Query("token") String token,@Query("orderId") int orderId);
 
     /**
      * Posts to the same collect_list path with the same fields as getCollectedDoctors. Only the
@@ -551,43 +550,43 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/member/collect_list")
-    k<Data<List<ArticleBean>>> getCollectList(@Field("uid") int uid, @Field("token") String token, @Field("type") int type, @Field("page") int page);
+    Observable<Data<List<ArticleBean>>> getCollectList(@Field("uid") int uid, @Field("token") String token, @Field("type") int type, @Field("page") int page);
 
 
     @FormUrlEncoded
     @POST("index.php/api/member/index_search_list")
-    k<Data<List<SearchHistoryBean>>> getSearchHistory(@Field("uid") int uid, @Field("token") String token);
+    Observable<Data<List<SearchHistoryBean>>> getSearchHistory(@Field("uid") int uid, @Field("token") String token);
 
     @FormUrlEncoded
     @POST("index.php/api/forum/forumnews")
-    k<Data> getForumNews(@Field("uid") int uid, @Field("token") String token, @Field("community_id") int community_id);
+    Observable<Data> getForumNews(@Field("uid") int uid, @Field("token") String token, @Field("community_id") int community_id);
 
     @FormUrlEncoded
     @POST("index.php/api/member/useragree")
-    k<Data> setUserAgree(@Field("uid") int uid,
+    Observable<Data> setUserAgree(@Field("uid") int uid,
                          @Field("token") String token,
                          @Field("n_id") int n_id,
                          @Field("status") int status);
 
     @FormUrlEncoded
     @POST("index.php/api/hospital/notic")
-    k<Data<List<MessageBean>>> getNotices(@Field("uid") int uid, @Field("token") String token);
+    Observable<Data<List<MessageBean>>> getNotices(@Field("uid") int uid, @Field("token") String token);
 
     @FormUrlEncoded
     @POST("index.php/api/member/healthyinfo")
-    k<Data> getHealthyInfo(@Field("uid") int uid, @Field("token") String token, @Field("n_id") int n_id);
+    Observable<Data> getHealthyInfo(@Field("uid") int uid, @Field("token") String token, @Field("n_id") int n_id);
 
     /**
      * Same path and fields as getCollectList, but the list elements are parsed as DoctorBean.
      */
     @FormUrlEncoded
     @POST("index.php/api/member/collect_list")
-    k<Data<List<DoctorBean>>> getCollectedDoctors(@Field("uid") int uid, @Field("token") String token, @Field("type") int type, @Field("page") int page);
+    Observable<Data<List<DoctorBean>>> getCollectedDoctors(@Field("uid") int uid, @Field("token") String token, @Field("type") int type, @Field("page") int page);
 
 
     @FormUrlEncoded
     @POST("index.php/api/video/videoindex")
-    k<Data> getVideoIndex(@Field("uid") int uid, @Field("token") String token);
+    Observable<Data> getVideoIndex(@Field("uid") int uid, @Field("token") String token);
 
     /**
      * Parses into DoctorArticleDetailsBean, the same type getHotTopicInfo uses, so a change to
@@ -595,35 +594,35 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/hospital/doctor_article")
-    k<Data<DoctorArticleDetailsBean>> getHospitalDoctorArticle(@Field("uid") int uid,
+    Observable<Data<DoctorArticleDetailsBean>> getHospitalDoctorArticle(@Field("uid") int uid,
                                                                @Field("token") String token,
                                                                @Field("n_id") int n_id);
 
     @FormUrlEncoded
     @POST("index.php/api/forum/appreciate")
-    k<Data> appreciateCommunity(@Field("uid") int uid,
+    Observable<Data> appreciateCommunity(@Field("uid") int uid,
                                 @Field("token") String token,
                                 @Field("community_id") int community_id,
                                 @Field("status") int status);
 
     @FormUrlEncoded
     @POST("index.php/api/nursing_workers/find_doctor")
-    k<Data<FindDoctorBean>> findDoctor(@Field("uid") int uid,
+    Observable<Data<FindDoctorBean>> findDoctor(@Field("uid") int uid,
                                        @Field("token") String token);
 
     @FormUrlEncoded
     @POST("index.php/api/nursing_workers/doctor_info")
-    k<Data<DoctorDetailsBean>> getDoctorInfo(@Field("uid") int uid,
+    Observable<Data<DoctorDetailsBean>> getDoctorInfo(@Field("uid") int uid,
                                              @Field("token") String token,
                                              @Field("doctor_id") int doctor_id);
 
     @FormUrlEncoded
     @POST("index.php/api/member/my_doctor")
-    k<Data<List<DoctorBean>>> getMyDoctors(@Field("uid") int uid, @Field("token") String token);
+    Observable<Data<List<DoctorBean>>> getMyDoctors(@Field("uid") int uid, @Field("token") String token);
 
     @FormUrlEncoded
     @POST("index.php/api/index/doctor_department_info")
-    k<Data> getDepartmentInfoByDoctor(@Field("uid") int uid,
+    Observable<Data> getDepartmentInfoByDoctor(@Field("uid") int uid,
                                       @Field("token") String token,
                                       @Field("doctor_id") int doctor_id);
 
@@ -632,24 +631,24 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/member/my_appointment")
-    k<Data<List<MineRegistrationBean>>> getMyAppointments(@Field("uid") int uid,
+    Observable<Data<List<MineRegistrationBean>>> getMyAppointments(@Field("uid") int uid,
                                                           @Field("token") String token);
 
     @FormUrlEncoded
     @POST("index.php/api/orders/cancel_order")
-    k<Data> cancelOrder(@Field("uid") int uid,
+    Observable<Data> cancelOrder(@Field("uid") int uid,
                         @Field("token") String token,
                         @Field("orderid") int orderid);
 
 
     @FormUrlEncoded
     @POST("index.php/api/nursing_workers/disease_list")
-    k<Data<MoreDiseasesBean>> getDiseaseList(@Field("uid") int uid,
+    Observable<Data<MoreDiseasesBean>> getDiseaseList(@Field("uid") int uid,
                                              @Field("token") String token,
                                              @Field("hospitalcate_id") int hospitalcate_id);
     @FormUrlEncoded
     @POST("index.php/api/member/hottalk")
-    k<Data<List<HotTopicArticleBean>>> getHotTopics(@Field("uid") int uid,
+    Observable<Data<List<HotTopicArticleBean>>> getHotTopics(@Field("uid") int uid,
                                                     @Field("token") String token,
                                                     @Field("page") int page);
 
@@ -660,25 +659,25 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("index.php/api/video/forum_list")
-    k<Data<PopularScienceBean>> getPopularScienceList(@Field("uid") int uid,
+    Observable<Data<PopularScienceBean>> getPopularScienceList(@Field("uid") int uid,
                                                      @Field("token") String token,
                                                      @Field("news_lvtype") int news_lvtype);
     @FormUrlEncoded
     @POST("index.php/api/member/hottalk_information")
-    k<Data<DoctorArticleDetailsBean>> getHotTopicInfo(@Field("uid") int uid,
+    Observable<Data<DoctorArticleDetailsBean>> getHotTopicInfo(@Field("uid") int uid,
                                                       @Field("token") String token,
                                                       @Field("n_id") int n_id);
 
 
     @FormUrlEncoded
     @POST("index.php/api/member/edit_address")
-    k<Data> getEditAddress(@Field("uid") int uid,
+    Observable<Data> getEditAddress(@Field("uid") int uid,
                                    @Field("token") String token,
                                    @Field("id") int id);
 
     @FormUrlEncoded
     @POST("index.php/api/Member/address_delete")
-    k<Data> deleteAddress(@Field("uid") int uid,
+    Observable<Data> deleteAddress(@Field("uid") int uid,
                            @Field("token") String token,
                            @Field("id") int id);
 

@@ -12,7 +12,7 @@ class CompletionListener implements MediaPlayer.OnCompletionListener {
     public void onCompletion(MediaPlayer mp) {
         // Shows the play icon and lets the screen sleep again before the optional listener is
         // told.
-        videoView.showPlayIcon();
+        videoView.updatePlayIcon();
         videoView.setKeepScreenOn(false);
         if (videoView.listener != null) {
             videoView.listener.onCompletion();

@@ -6,12 +6,14 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.bramemex.core.utils.DensityUtil;
+import com.bramemex.core.utils.DensityUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A centred horizontal row of dots, one of which setSelectedPage marks as selected.
+ * A centred horizontal row of dots, one per page (initIndicator), one of which setSelectedPage
+ * marks as selected.
  */
 public class PageIndicatorView extends LinearLayout {
     private Context context = null;
@@ -25,8 +27,8 @@ public class PageIndicatorView extends LinearLayout {
         setOrientation(LinearLayout.HORIZONTAL);
 
         // Converts the dp defaults to pixels; calling init again would convert them a second time.
-        dotSize = DensityUtil.dpToPx(dotSize);
-        dotSpacing = DensityUtil.dpToPx(dotSpacing);
+        dotSize = DensityUtils.dp2px(dotSize);
+        dotSpacing = DensityUtils.dp2px(dotSpacing);
     }
 
     public PageIndicatorView(Context context) {
@@ -43,9 +45,25 @@ public class PageIndicatorView extends LinearLayout {
         init(context);
     }
 
+    /**
+     * Replaces the dots with count new ones and marks the one at selected.
+     */
+    public void initIndicator(int count, int selected) {
+        removeAllViews();
+        dots = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            View dot = new View(context);
+            LayoutParams params = new LayoutParams(dotSize, dotSize);
+            params.setMargins(dotSpacing, 0, dotSpacing, 0);
+            addView(dot, params);
+            dots.add(dot);
+        }
+        setSelectedPage(selected);
+    }
+
     public void setSelectedPage(int index) {
-        // dots must be set before this is called. An index outside the list leaves every dot
-        // unselected.
+        // initIndicator must run before this is called. An index outside the list leaves every
+        // dot unselected.
         for (int i = 0; i < dots.size(); i++) {
             if (i == index) {
                 dots.get(i).setBackgroundResource(android.R.drawable.presence_online);

@@ -12,8 +12,8 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bramemex.R;
 import com.bramemex.bean.Data;
 import com.bramemex.bean.shangpin.PatientInformationBean;
@@ -66,7 +66,7 @@ public class AddPatientActivity extends BaseActivity {
     PatientInformationBean patientBean;
 
     @Override
-    protected boolean isFeatureEnabled() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
@@ -111,9 +111,9 @@ public class AddPatientActivity extends BaseActivity {
         String socialSecurityNumberEditText = mSocialSecurityNumberEditText.getText().toString();
         String phone = mPhoneNumberEditText.getText().toString();
 
-        // Name, ID number and phone must be non-blank for s.a before anything else is checked.
-        if (s.a(patientName) || s.a(ids) || s.a(phone)) {
-            ToastUtils.a("请完整填写信息");
+        // Name, ID number and phone must be non-empty (StringUtils.isEmpty) before anything else is checked.
+        if (StringUtils.isEmpty(patientName) || StringUtils.isEmpty(ids) || StringUtils.isEmpty(phone)) {
+            ToastUtils.showShort("请完整填写信息");
             return;
         }
         // If several checks matched, the later one would win. If none is checked, idType keeps its
@@ -126,19 +126,19 @@ public class AddPatientActivity extends BaseActivity {
             idType = 3;
         if (mForeignPassportRadioButto.isChecked())
             idType = 4;
-        // The phone must pass RegexUtils.b before any request is sent.
-        if (!RegexUtils.b(phone)) {
-            ToastUtils.a("请填写正确的手机号");
+        // The phone must pass RegexUtils.isMobileExact before any request is sent.
+        if (!RegexUtils.isMobileExact(phone)) {
+            ToastUtils.showShort("请填写正确的手机号");
             return;
         }
         sex = mManRadioButton.isChecked() ? 1 : 0;
         // Edit mode sends patientBean's id, so patientBean must be non-null whenever isEdit is 1.
         if (editMode == 1) {
             new EditPatientApi(new SaveResultCallback())
-                    .request(p.a().a("uid"), p.a().c("token"), patientBean.getId(), patientName, phone, ids, sex, idType);
+                    .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), patientBean.getId(), patientName, phone, ids, sex, idType);
         } else {
             new AddPatientApi(new SaveResultCallback())
-                    .request(p.a().a("uid"), p.a().c("token"), patientName, phone, ids, sex, idType);
+                    .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), patientName, phone, ids, sex, idType);
         }
     }
 
@@ -155,13 +155,13 @@ public class AddPatientActivity extends BaseActivity {
                 setResult(RESULT_OK, intent);
                 finish();
             } else {
-                ToastUtils.a(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            ToastUtils.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

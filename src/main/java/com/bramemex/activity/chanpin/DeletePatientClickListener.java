@@ -2,7 +2,7 @@ package com.bramemex.activity.chanpin;
 
 import android.content.DialogInterface;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.request.appointment.DeletePatientRequest;
 
 /**
@@ -15,12 +15,12 @@ class DeletePatientClickListener implements DialogInterface.OnClickListener{
     }
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // PatientResultCallback is an inner class of the activity, so it is created through the
+        // SaveResultCallback is an inner class of the activity, so it is created through the
         // activity instance.
-        DeletePatientRequest request = new DeletePatientRequest(activity.new PatientResultCallback());
-        p sp = p.a();
-        String uid = sp.a("uid");
-        String token = sp.c("token");
+        DeletePatientRequest request = new DeletePatientRequest(activity.new SaveResultCallback());
+        SPUtils sp = SPUtils.getInstance();
+        int uid = sp.getInt("uid");
+        String token = sp.getString("token");
         request.execute(uid, token, activity.patientBean.getId());
         // Dismissed right after sending; the result arrives later through the callback.
         dialog.dismiss();

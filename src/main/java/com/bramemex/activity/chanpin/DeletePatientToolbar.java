@@ -5,21 +5,21 @@ import android.widget.TextView;
 import com.bramemex.R;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.toolBar.ToolbarConfig;
-import com.smarttop.library.toolBar.b_2;
+import com.smarttop.library.toolBar.DefaultToolbar;
 
 /**
  * Toolbar for AddPatientActivity whose right-hand action leads to deleting the patient.
  */
-class DeletePatientToolbar extends b_2{
+class DeletePatientToolbar extends DefaultToolbar {
     final AddPatientActivity activity;
     DeletePatientToolbar(AddPatientActivity activity,BaseActivity activity1, String title, ToolbarConfig config) {
         super(activity1, title, config);
         this.activity=activity;
     }
     @Override
-    public void a(TextView TvRight) {
+    public void setRightText(TextView TvRight) {
         // The base setup runs first, so the edit-mode text, 16 sp size and red color override it.
-        super.a(TvRight);
+        super.setRightText(TvRight);
         // In edit mode the right-hand action deletes the patient.
         if(activity.editMode == 1){
             TvRight.setText("删除");
@@ -28,8 +28,8 @@ class DeletePatientToolbar extends b_2{
         }
     }
     @Override
-    public void c() {
-        super.c();
+    public void onRightTextClick() {
+        super.onRightTextClick();
         // Opens the delete confirmation after the base handling.
         activity.showDeleteDialog();
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.bramemex.R;
 import com.bramemex.bean.Data;
@@ -39,8 +39,8 @@ public class DepartmentIntroducedActivity extends BaseActivity {
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        // The request also takes the uid and token from p.a(), as the other screens do.
-        new DepartmentIntroductionApi(new IntroductionCallback()).request(p.a().a("uid"), p.a().c("token"), getIntent().getStringExtra("department_hospitalcate_id"));
+        // The request also takes the uid and token from SPUtils.getInstance(), as the other screens do.
+        new DepartmentIntroductionApi(new IntroductionCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), getIntent().getStringExtra("department_hospitalcate_id"));
     }
 
     class IntroductionCallback implements ResultCallback<Data<DepartmentIntroductionBean>> {
@@ -51,21 +51,21 @@ public class DepartmentIntroducedActivity extends BaseActivity {
             if (data.getStatus().equals("1")) {
                 // Only the first picture is shown, so getPro_allpic must contain at least one
                 // entry.
-                Glide.a(DepartmentIntroducedActivity.this).a(data.getData().getPro_allpic().get(0)).a(mImageView);
+                Glide.with(DepartmentIntroducedActivity.this).load(data.getData().getPro_allpic().get(0)).into(mImageView);
                 mTextView.setText(data.getData().getHospitalcate_introduce());
             } else {
-                ToastUtils.a(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            ToastUtils.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
     @Override
-    protected boolean isFeatureEnabled() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 

@@ -6,9 +6,9 @@ import android.support.design.widget.TabLayout;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.R;
 import com.bramemex.adapter.shouyeadapter.FragmentViewPagerAdapter;
 import com.bramemex.bean.Data;
@@ -21,7 +21,7 @@ import com.bramemex.fragment.chanpin.DepartmentsRegistrationFragment;
 import com.bramemex.net.api.SubscribeListApi;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.base.BaseFragment;
-import com.smarttop.library.toolBar.BaseToolBar;
+import com.smarttop.library.toolBar.BaseToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 import java.util.ArrayList;
@@ -48,12 +48,12 @@ public class DepartmentsRegistrationActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean useStatusLayout() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
     @Override
-    protected BaseToolBar createToolbar() {
+    protected BaseToolbar createToolbar() {
         // initView and createFragments read this field, and this is the only place that sets it. A
         // missing "departmentBean" extra throws on the next line.
         department = (RegistrationDepartmentBean.SecondBean) getIntent().getSerializableExtra("departmentBean");
@@ -65,8 +65,8 @@ public class DepartmentsRegistrationActivity extends BaseActivity {
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         SubscribeListApi api = new SubscribeListApi(new SubscribeListCallback());
-        api.request(p.a().a("uid"),
-                p.a().c("token"),
+        api.request(SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"),
                 department.getHospitalcate_id());
     }
 
@@ -85,7 +85,7 @@ public class DepartmentsRegistrationActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException ex) {
-            w.a(ex.getDisplayMessage());
+            ToastUtils.showShort(ex.getDisplayMessage());
         }
     }
 
@@ -120,7 +120,7 @@ public class DepartmentsRegistrationActivity extends BaseActivity {
         mTabLayout.addOnTabSelectedListener(new DepartmentsTabSelectedListener(this));
         // Compared with getTime_week, so it must use the same format as that field. If no entry
         // matches, the pager stays on its first page.
-        final String currentTime = u.a(u.a());
+        final String currentTime = TimeUtils.getChineseWeek(TimeUtils.getNowDate());
         mTabLayout.setupWithViewPager(mViewPager);
         // Every page is kept loaded, because the offscreen limit set below equals the page count.
         mViewPager.setAdapter(new FragmentViewPagerAdapter(getSupportFragmentManager(), fragments, tabTitles));

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bramemex.R;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.toolBar.BaseToolBar;
+import com.smarttop.library.toolBar.BaseToolbar;
 
 /**
  * Shows the single image whose URL comes in as "params_key_image_url". It has no toolbar, and
@@ -29,12 +29,12 @@ public class ImageBrowseActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean useStatusLayout() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
     @Override
-    protected BaseToolBar createToolbar() {
+    protected BaseToolbar createToolbar() {
         return null;
     }
 

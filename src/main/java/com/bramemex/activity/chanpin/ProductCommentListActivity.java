@@ -8,8 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.R;
 import com.bramemex.adapter.shangpinadapter.ProductCommentAdapter;
 import com.bramemex.bean.Data;
@@ -21,8 +21,8 @@ import com.bramemex.net.api.ProductCommentApi;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.empty.StatusLayout;
-import com.smarttop.library.toolBar.BaseToolBar;
-import com.smarttop.library.toolBar.TitleToolBar;
+import com.smarttop.library.toolBar.BaseToolbar;
+import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 import org.json.JSONObject;
@@ -51,13 +51,13 @@ public class ProductCommentListActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean useStatusLayout() {
+    protected boolean isTransparentStatusBar() {
         return true;
     }
 
     @Override
-    protected BaseToolBar createToolbar() {
-        return new TitleToolBar(this, "全部评价",
+    protected BaseToolbar createToolbar() {
+        return new DefaultToolbar(this, "全部评价",
                 ToolbarConfig.BACK_WITH_TITLE);
     }
 
@@ -114,7 +114,7 @@ public class ProductCommentListActivity extends BaseActivity {
         @Override
         public void onError(ApiException ex) {
             finishRefreshing();
-            w.a(ex.getDisplayMessage());
+            ToastUtils.showShort(ex.getDisplayMessage());
         }
     }
 
@@ -122,19 +122,19 @@ public class ProductCommentListActivity extends BaseActivity {
     protected void loadData() {
         super.loadData();
         // Requests whatever page pageNumber holds at the time of the call.
-        commentApi.request(p.a().a("uid"),
-                p.a().c("token"),
+        commentApi.request(SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"),
                 pageNumber,
                 productId);
     }
 
     private void setRefreshListener() {
-        mSmartRefreshLayout.a(new ProductCommentRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new ProductCommentRefreshListener(this));
     }
 
     private void finishRefreshing() {
-        mSmartRefreshLayout.d();
-        mSmartRefreshLayout.a();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
 }

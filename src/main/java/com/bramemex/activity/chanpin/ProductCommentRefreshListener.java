@@ -1,12 +1,12 @@
 package com.bramemex.activity.chanpin;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 上下拉刷新监听事件
  */
-class ProductCommentRefreshListener implements d {
+class ProductCommentRefreshListener implements OnRefreshLoadMoreListener {
 
     final ProductCommentListActivity activity;
 
@@ -16,17 +16,17 @@ class ProductCommentRefreshListener implements d {
 
     // pull down: reload from the first page
     @Override
-    public void a(h refreshLayout) {
-        // Must be set before loadComments(), which reads pageNumber for the request.
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // Must be set before loadData(), which reads pageNumber for the request.
         activity.pageNumber = 1;
-        activity.loadComments();
+        activity.loadData();
     }
 
     // pull up: load the next page
     @Override
-    public void b(h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request, so it asks for the next page, e.g. 1 becomes 2.
         activity.pageNumber ++;
-        activity.loadComments();
+        activity.loadData();
     }
 }

@@ -5,8 +5,8 @@ import android.support.annotation.Nullable;
 
 import com.bramemex.R;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.toolBar.BaseToolBar;
-import com.smarttop.library.toolBar.TitleToolBar;
+import com.smarttop.library.toolBar.BaseToolbar;
+import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 /**
@@ -21,13 +21,13 @@ public class QuickReservationRulesActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean useStatusLayout() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
     @Override
-    protected BaseToolBar createToolbar() {
-        return new TitleToolBar(this, "快速预约简介",
+    protected BaseToolbar createToolbar() {
+        return new DefaultToolbar(this, "快速预约简介",
                 ToolbarConfig.BACK_WITH_TITLE);
     }
 

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.toolBar.ToolbarConfig;
-import com.smarttop.library.toolBar.ToolbarHelper;
+import com.smarttop.library.toolBar.DefaultToolbar;
 
 /**
  * Toolbar for ReservationRegistrationActivity whose menu image opens ReservationRulesActivity.
  */
-class RegistrationToolbar extends ToolbarHelper {
+class RegistrationToolbar extends DefaultToolbar {
 
     final ReservationRegistrationActivity activity;
 
@@ -22,15 +22,15 @@ class RegistrationToolbar extends ToolbarHelper {
     }
 
     @Override
-    public void initMenuImage(ImageView imageView) {
-        super.initMenuImage(imageView);
-        // Runs after super.initMenuImage(), so Glide sets the image after the default menu setup.
+    public void setRightImage(ImageView imageView) {
+        super.setRightImage(imageView);
+        // Runs after super.setRightImage(), so Glide sets the image after the default setup.
         Glide.with(activity).load(Integer.valueOf(2131165495)).into(imageView);
     }
 
     @Override
-    public void onMenuImageClick(ImageView imageView) {
-        super.onMenuImageClick(imageView);
+    public void onRightImageClick(ImageView imageView) {
+        super.onRightImageClick(imageView);
         Intent intent = new Intent(activity, ReservationRulesActivity.class);
         intent.putExtra("title_name", "预约规则");
         // Started without expecting a result; the title_name extra supplies the rules screen's

@@ -13,7 +13,7 @@ class ReservationDialogConfirmListener implements View.OnClickListener {
     public void onClick(View view) {
         // Set before dismiss(), because ReservationDialogDismissListener finishes the activity
         // while this flag is false.
-        activity.isSubmitting = true;
+        activity.rulesConfirmed = true;
         activity.rulesDialog.dismiss();
     }
 }

@@ -11,8 +11,8 @@ class ReservationDialogDismissListener implements DialogInterface.OnDismissListe
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Any dismissal that happens before isSubmitting is set also closes the activity.
-        if (!activity.isSubmitting) {
+        // Any dismissal that happens before rulesConfirmed is set also closes the activity.
+        if (!activity.rulesConfirmed) {
             activity.finish();
         }
     }

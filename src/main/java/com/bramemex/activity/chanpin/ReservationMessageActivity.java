@@ -20,9 +20,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.R;
 import com.bramemex.activity.wode.MyRegistrationActivity;
 import com.bramemex.bean.Data;
@@ -33,11 +33,11 @@ import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.CenterDialog;
 import com.bramemex.core.exception.ApiException;
 import com.bramemex.net.api.PatientListApi;
-import com.bramemex.net.api.ReservationRulesApi;
+import com.bramemex.request.appointment.ReservationRulesApi;
 import com.bramemex.net.api.ReservationSubmitApi;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.toolBar.BaseToolBar;
-import com.smarttop.library.toolBar.TitleToolBar;
+import com.smarttop.library.toolBar.BaseToolbar;
+import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 import java.util.List;
@@ -86,13 +86,13 @@ public class ReservationMessageActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean useStatusLayout() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
     @Override
-    protected BaseToolBar createToolbar() {
-        return new TitleToolBar(this, "预约消息",
+    protected BaseToolbar createToolbar() {
+        return new DefaultToolbar(this, "预约消息",
                 ToolbarConfig.BACK_WITH_TITLE);
     }
 
@@ -120,7 +120,7 @@ public class ReservationMessageActivity extends BaseActivity {
     protected void loadData() {
         super.loadData();
         PatientListApi api = new PatientListApi(new PatientListCallback());
-        api.request(p.a().a("uid"), p.a().c("token"));
+        api.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
     }
 
     @Override
@@ -158,13 +158,13 @@ public class ReservationMessageActivity extends BaseActivity {
                 }
                 // One message covers both cases: no patient chosen, or the phone check failed.
                 if (selectedPatientId == 0 ||
-                        s.a(familyPhone)) {
-                    w.a("请选择就诊人或者填写家属手机号");
+                        StringUtils.isEmpty(familyPhone)) {
+                    ToastUtils.showShort("请选择就诊人或者填写家属手机号");
                     break;
                 }
                 ReservationSubmitApi api = new ReservationSubmitApi(new SubmitCallback());
-                api.request(p.a().a("uid"),
-                        p.a().c("token"),
+                api.request(SPUtils.getInstance().getInt("uid"),
+                        SPUtils.getInstance().getString("token"),
                         selectedPatientId,
                         registration.getScheduling_id(),
                         familyPhone,
@@ -187,10 +187,10 @@ public class ReservationMessageActivity extends BaseActivity {
         patientAdapter = new PatientAdapter();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(patientAdapter);
-        CenterDialog.Builder builder = CenterDialog.builder();
+        CenterDialog.CenterDialogBuilder builder = CenterDialog.builder();
         builder.setStyle(R.style.AnimUp);
         builder.setContext(this);
-        builder.setContentView(contentView);
+        builder.setView(contentView);
         builder.setCancelable(true, true);
         builder.setGravity(Gravity.BOTTOM);
         patientDialog = (CenterDialog) builder.build();
@@ -215,11 +215,15 @@ public class ReservationMessageActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException ex) {
-            w.a(ex.getDisplayMessage());
+            ToastUtils.showShort(ex.getDisplayMessage());
         }
     }
 
     class PatientAdapter extends RecyclerView.Adapter<PatientAdapter.PatientViewHolder> {
+        /**
+         * The outer activity, read by PatientEditClickListener and PatientSelectClickListener.
+         */
+        final ReservationMessageActivity activity = ReservationMessageActivity.this;
 
         @Override
         public void onBindViewHolder(@NonNull PatientViewHolder holder,
@@ -288,15 +292,15 @@ public class ReservationMessageActivity extends BaseActivity {
         // The request starts before these views are inflated, and the callback writes to
         // rulesTitle and rulesWebView. Both must be assigned before a response arrives.
         ReservationRulesApi api = new ReservationRulesApi(new RulesCallback());
-        api.request();
+        api.execute();
         View contentView = LayoutInflater.from(this)
                 .inflate(R.layout.dialog_reservation_rules, null, false);
         rulesTitle = (TextView) contentView.findViewById(R.id.rules_textView);
         rulesWebView = (WebView) contentView.findViewById(R.id.rules_webView);
         TextView confirmView = (TextView) contentView.findViewById(R.id.confirm_textView);
-        CenterDialog.Builder builder = CenterDialog.builder();
+        CenterDialog.CenterDialogBuilder builder = CenterDialog.builder();
         builder.setContext(this);
-        builder.setContentView(contentView);
+        builder.setView(contentView);
         builder.setCancelable(true, false);
         builder.setGravity(Gravity.CENTER);
         rulesDialog = (CenterDialog) builder.build();
@@ -321,13 +325,13 @@ public class ReservationMessageActivity extends BaseActivity {
             } else {
                 // On a failure status the server message is shown, and the dialog keeps its layout
                 // defaults.
-                w.a(rulesBeanData.getMsg());
+                ToastUtils.showShort(rulesBeanData.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException ex) {
-            w.a(ex.getDisplayMessage());
+            ToastUtils.showShort(ex.getDisplayMessage());
         }
     }
 
@@ -340,12 +344,12 @@ public class ReservationMessageActivity extends BaseActivity {
             if (data.getStatus().equals("1")) {
                 startActivity(new Intent(ReservationMessageActivity.this, MyRegistrationActivity.class));
             }
-            w.a(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
         }
 
         @Override
         public void onError(ApiException ex) {
-            w.a(ex.getDisplayMessage());
+            ToastUtils.showShort(ex.getDisplayMessage());
         }
     }
 

@@ -35,18 +35,18 @@ public class ReservationMessageActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing from the layout or has another type; the quoted text
     // names the field in that error.
-    target.mNameTextView = Utils.findRequiredViewAsType(source, R.id.tv_doctor_name, "field 'mNameTextView'", TextView.class);
-    target.mDepartmentsTextView = Utils.findRequiredViewAsType(source, R.id.tv_department_name, "field 'mDepartmentsTextView'", TextView.class);
-    target.mTimeTextView = Utils.findRequiredViewAsType(source, R.id.tv_patient_time_period, "field 'mTimeTextView'", TextView.class);
-    target.mPriceTextView = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mPriceTextView'", TextView.class);
-    target.mPatientTextView = Utils.findRequiredViewAsType(source, R.id.tv_patient_name, "field 'mPatientTextView'", TextView.class);
-    target.mTipTextView = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'mTipTextView'", TextView.class);
-    target.mSelfPayingYesRadioButton = Utils.findRequiredViewAsType(source, R.id.rb_self_paying_yes, "field 'mSelfPayingYesRadioButton'", RadioButton.class);
-    target.mSelfPayingNoRadioButton = Utils.findRequiredViewAsType(source, R.id.rb_self_paying_no, "field 'mSelfPayingNoRadioButton'", RadioButton.class);
-    target.mFamilyPhoneEditText = Utils.findRequiredViewAsType(source, R.id.et_family_member_number, "field 'mFamilyPhoneEditText'", EditText.class);
+    target.mNameTextView = Utils.findRequiredViewAsType(source, R.id.name_textView, "field 'mNameTextView'", TextView.class);
+    target.mDepartmentsTextView = Utils.findRequiredViewAsType(source, R.id.departments_textView, "field 'mDepartmentsTextView'", TextView.class);
+    target.mTimeTextView = Utils.findRequiredViewAsType(source, R.id.time_textView, "field 'mTimeTextView'", TextView.class);
+    target.mPriceTextView = Utils.findRequiredViewAsType(source, R.id.price_textView, "field 'mPriceTextView'", TextView.class);
+    target.mPatientTextView = Utils.findRequiredViewAsType(source, R.id.patient_textView, "field 'mPatientTextView'", TextView.class);
+    target.mTipTextView = Utils.findRequiredViewAsType(source, R.id.tip_textView, "field 'mTipTextView'", TextView.class);
+    target.mSelfPayingYesRadioButton = Utils.findRequiredViewAsType(source, R.id.selfPaying_yes_radioButton, "field 'mSelfPayingYesRadioButton'", RadioButton.class);
+    target.mSelfPayingNoRadioButton = Utils.findRequiredViewAsType(source, R.id.selfPaying_no_radioButton, "field 'mSelfPayingNoRadioButton'", RadioButton.class);
+    target.mFamilyPhoneEditText = Utils.findRequiredViewAsType(source, R.id.familyPhone_editText, "field 'mFamilyPhoneEditText'", EditText.class);
     // Both clickable views share one handler, so onViewClicked must tell them apart by the View it
     // is given.
-    view = Utils.findRequiredView(source, R.id.rl_appointment_patient_add, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.patient_layout, "method 'onViewClicked'");
     appointmentPatientAddView = view;
     // Debounced, so a quick second tap does not reach the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class ReservationMessageActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_subscribe, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.submit_button, "method 'onViewClicked'");
     subscribeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

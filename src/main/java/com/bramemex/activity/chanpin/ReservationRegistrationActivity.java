@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.R;
 import com.bramemex.adapter.shangpinadapter.SubscribeRegistrationListAdapter;
 import com.bramemex.bean.Data;
@@ -22,7 +22,7 @@ import com.bramemex.core.exception.ApiException;
 import com.bramemex.request.appointment.ReservationRegistrationListRequest;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.toolBar.ToolbarConfig;
-import com.smarttop.library.toolBar.a_2;
+import com.smarttop.library.toolBar.BaseToolbar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,17 +43,17 @@ public class ReservationRegistrationActivity extends BaseActivity {
     private List<ReservationRegistrationBean> visibleReservations = new ArrayList<>();
 
     @Override
-    protected int h() {
+    protected int getLayoutId() {
         return R.layout.activity_reservation_regisration;
     }
 
     @Override
-    protected boolean g() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
     @Override
-    protected a_2 b() {
+    protected BaseToolbar createToolbar() {
         return new RegistrationToolbar(this, this, "预约挂号列表", ToolbarConfig.NORMAL);
     }
 
@@ -64,9 +64,9 @@ public class ReservationRegistrationActivity extends BaseActivity {
         SubscribeListBean.SchedulingListBean data = getIntent().getParcelableExtra("hospitalcate_bean");
         mNmaeTextViw.setText(data.getHospitalcate_name());
         ReservationRegistrationListRequest request = new ReservationRegistrationListRequest(new RegistrationResultCallback());
-        p sp = p.a();
-        String uid = sp.a("uid");
-        String token = sp.c("token");
+        SPUtils sp = SPUtils.getInstance();
+        int uid = sp.getInt("uid");
+        String token = sp.getString("token");
         // The list arrives later in the callback, which builds the adapter and sets up the
         // RecyclerView.
         request.execute(uid, token, data.getHospitalcate_id(), data.getOutpatient_id());
@@ -118,7 +118,7 @@ public class ReservationRegistrationActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.R;
 import com.bramemex.bean.Data;
 import com.bramemex.bean.shangpin.ReservationRulesBean;
@@ -21,8 +21,8 @@ import com.bramemex.request.setting.PrivacyPolicyRequest;
 import com.bramemex.request.setting.TermsOfServiceRequest;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.toolBar.ToolbarConfig;
-import com.smarttop.library.toolBar.a_2;
-import com.smarttop.library.toolBar.b_2;
+import com.smarttop.library.toolBar.BaseToolbar;
+import com.smarttop.library.toolBar.DefaultToolbar;
 
 /**
  * Shows one text page chosen by the "title_name" extra; fetched pages render as HTML in the
@@ -36,20 +36,20 @@ public class ReservationRulesActivity extends BaseActivity {
     private String title;
 
     @Override
-    protected int h() {
+    protected int getLayoutId() {
         return R.layout.activity_reservation_rules;
     }
 
     @Override
-    protected boolean g() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
     @Override
-    protected a_2 b() {
+    protected BaseToolbar createToolbar() {
         // initView reads title, so it depends on this running before initView.
         title = getIntent().getStringExtra("title_name");
-        return new b_2(this, title, ToolbarConfig.BACK_WITH_TITLE);
+        return new DefaultToolbar(this, title, ToolbarConfig.BACK_WITH_TITLE);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ReservationRulesActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

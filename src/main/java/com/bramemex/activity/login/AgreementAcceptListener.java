@@ -2,7 +2,7 @@ package com.bramemex.activity.login;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 
 class AgreementAcceptListener implements View.OnClickListener {
     final LoginActivity activity;
@@ -14,7 +14,7 @@ class AgreementAcceptListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Stores 2 under "isAgreement" before the dialog is dismissed.
-        p.a().c("isAgreement", 2);
+        SPUtils.getInstance().put("isAgreement", 2);
         this.activity.agreementDialog.dismiss();
     }
 }

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.R;
 import com.bramemex.activity.MainActivity;
 import com.bramemex.bean.Data;
@@ -173,12 +173,12 @@ public class BindPhoneActivity extends WDActivity {
 
                 // Same keys as LoginActivity's login callback. "login" is 2 here where
                 // LoginActivity writes 1, and "isidentitys" is written only on this path.
-                p.a().b("token", data.getData().getToken());
-                p.a().c("uid",data.getData().getUid());
-                p.a().c("isLogin",1);
-                p.a().c("login",2);
-                p.a().c("isidentitys",data.getData().getRole_id());
-                p.a().b("phone",data.getData().getTel());
+                SPUtils.getInstance().put("token", data.getData().getToken());
+                SPUtils.getInstance().put("uid",data.getData().getUid());
+                SPUtils.getInstance().put("isLogin",1);
+                SPUtils.getInstance().put("login",2);
+                SPUtils.getInstance().put("isidentitys",data.getData().getRole_id());
+                SPUtils.getInstance().put("phone",data.getData().getTel());
 
             }
             else {
@@ -196,6 +196,7 @@ public class BindPhoneActivity extends WDActivity {
      * 绑定手机号---获取短信验证码回调
      * */
     class BindPhoneSendCodeCallback implements ResultCallback<Data>{
+        final BindPhoneActivity activity = BindPhoneActivity.this;
 
         @Override
         public void onSuccess(Data data) {

@@ -2,15 +2,15 @@ package com.bramemex.activity.login;
 
 import android.graphics.Color;
 
-import com.bramemex.utils.countdown.CountdownListener;
+import com.bramemex.utils.CountdownTimer.CountdownListener;
 
 /**
  * 验证码倒计时
  */
 class BindPhoneCountdownListener implements CountdownListener {
-    final BindPhoneActivity.CodeCountdown countdown;
+    final BindPhoneActivity.BindPhoneSendCodeCallback countdown;
 
-    BindPhoneCountdownListener(BindPhoneActivity.CodeCountdown codeCountdown) {
+    BindPhoneCountdownListener(BindPhoneActivity.BindPhoneSendCodeCallback codeCountdown) {
         this.countdown = codeCountdown;
     }
 

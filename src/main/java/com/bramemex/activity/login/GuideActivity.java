@@ -7,12 +7,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.R;
 import com.bramemex.activity.MainActivity;
 import com.bramemex.utils.CountdownTimer;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.toolBar.ToolBar;
+import com.smarttop.library.toolBar.BaseToolbar;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,9 +34,9 @@ public class GuideActivity extends BaseActivity {
         countDownTimer.cancel();
         // "identity" is set to 2 before either page opens. LoginActivity reads this key in
         // initView.
-        p.a().c("identity", 2);
+        SPUtils.getInstance().put("identity", 2);
         // 1 is the value both login callbacks write to "isLogin" on success.
-        if (p.a().a("isLogin") == 1) {
+        if (SPUtils.getInstance().getInt("isLogin") == 1) {
             startActivity(new Intent(GuideActivity.this, MainActivity.class));
             finish();
         } else {
@@ -64,12 +64,12 @@ public class GuideActivity extends BaseActivity {
     }
 
     @Override
-    protected ToolBar createToolBar() {
+    protected BaseToolbar createToolbar() {
         return null;
     }
 
     @Override
-    protected boolean isToolBarEnabled() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 

@@ -1,6 +1,6 @@
 package com.bramemex.activity.login;
 
-import com.bramemex.utils.countdown.CountdownListener;
+import com.bramemex.utils.CountdownTimer.CountdownListener;
 
 /**
  * 倒计时

@@ -2,11 +2,11 @@ package com.bramemex.activity.login;
 
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.R;
 import com.bramemex.utils.CountdownTimer;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.toolBar.ToolBar;
+import com.smarttop.library.toolBar.BaseToolbar;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,12 +25,12 @@ public class LaunchedActivity extends BaseActivity {
     }
 
     @Override
-    protected ToolBar createToolBar() {
+    protected BaseToolbar createToolbar() {
         return null;
     }
 
     @Override
-    protected boolean isToolBarEnabled() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
@@ -48,7 +48,7 @@ public class LaunchedActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         // "get_type" is reset to 0 on every launch, before the countdown starts.
-        p.a().c("get_type", 0);
+        SPUtils.getInstance().put("get_type", 0);
 
         startCountdown();
 

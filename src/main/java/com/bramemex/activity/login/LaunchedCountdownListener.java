@@ -2,9 +2,9 @@ package com.bramemex.activity.login;
 
 import android.content.Intent;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.activity.MainActivity;
-import com.bramemex.utils.countdown.CountdownListener;
+import com.bramemex.utils.CountdownTimer.CountdownListener;
 
 /**
  * 倒计时
@@ -24,7 +24,7 @@ class LaunchedCountdownListener implements CountdownListener {
     public void onTick(long the) {
         // Cancelled first so no later tick can start a second activity.
         this.activity.countDownTimer.cancel();
-        if (p.a().a("isLogin") == 1) {
+        if (SPUtils.getInstance().getInt("isLogin") == 1) {
             LaunchedActivity launchedActivity = this.activity;
             launchedActivity.startActivity(new Intent(launchedActivity, MainActivity.class));
             this.activity.finish();

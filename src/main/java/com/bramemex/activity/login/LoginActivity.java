@@ -17,10 +17,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.R;
 import com.bramemex.activity.MainActivity;
 import com.bramemex.activity.chanpin.ReservationRulesActivity;
@@ -33,7 +33,7 @@ import com.bramemex.presenter.login.LoginPresenter;
 import com.bramemex.presenter.login.SendCodePresenter;
 import com.bramemex.utils.CountdownTimer;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.toolBar.ToolBar;
+import com.smarttop.library.toolBar.BaseToolbar;
 
 import java.util.concurrent.TimeUnit;
 
@@ -70,10 +70,10 @@ public class LoginActivity extends BaseActivity {
             case R.id.getCode_TextView:
                 // This only tests the trimmed text. sendVerificationCode then applies its own
                 // stricter pattern.
-                if (!s.a(mPhoneEditText.getText().toString().trim())) {
+                if (!StringUtils.isEmpty(mPhoneEditText.getText().toString().trim())) {
                     sendVerificationCode();
                 }else {
-                    w.a("手机号不能为空");
+                    ToastUtils.showShort("手机号不能为空");
                 }
 
                 break;
@@ -86,13 +86,13 @@ public class LoginActivity extends BaseActivity {
                 if (!mAgreementCheckBox.isChecked()) {
                     // The agreement check runs before the empty check, so an unchecked box is
                     // reported first even when both fields are empty.
-                    w.a("请阅读并勾选页面协议");
+                    ToastUtils.showShort("请阅读并勾选页面协议");
                     return;
                 }
 
                 //2.确定手机号和验证码是否为空
-                if (s.a(phone) || s.a(code)) {
-                    w.a("手机号或验证码为空");
+                if (StringUtils.isEmpty(phone) || StringUtils.isEmpty(code)) {
+                    ToastUtils.showShort("手机号或验证码为空");
                     return;
                 }
 
@@ -110,18 +110,18 @@ public class LoginActivity extends BaseActivity {
      */
     private void setAgreementText() {
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a("登陆注册即代表同意");
-        spanUtils.b(getResources().getColor(R.color.textColor_titleDark));
-        spanUtils.a("《用户协议》");
-        spanUtils.a(new Object[]{new TextAppearanceSpan(this, R.style.itemRightStyle)});
-        spanUtils.a(new UserAgreementSpan(this));
-        spanUtils.a("和");
-        spanUtils.b(getResources().getColor(R.color.textColor_titleDark));
-        spanUtils.a("《软件使用协议》");
-        spanUtils.a(new Object[]{new TextAppearanceSpan(this, R.style.itemRightStyle)});
-        spanUtils.a(new SoftwareAgreementSpan(this));
+        spanUtils.append("登陆注册即代表同意");
+        spanUtils.setForegroundColor(getResources().getColor(R.color.textColor_titleDark));
+        spanUtils.append("《用户协议》");
+        spanUtils.setSpans(new Object[]{new TextAppearanceSpan(this, R.style.itemRightStyle)});
+        spanUtils.setClickSpan(new UserAgreementSpan(this));
+        spanUtils.append("和");
+        spanUtils.setForegroundColor(getResources().getColor(R.color.textColor_titleDark));
+        spanUtils.append("《软件使用协议》");
+        spanUtils.setSpans(new Object[]{new TextAppearanceSpan(this, R.style.itemRightStyle)});
+        spanUtils.setClickSpan(new SoftwareAgreementSpan(this));
 
-        SpannableStringBuilder builder = spanUtils.a();
+        SpannableStringBuilder builder = spanUtils.create();
         mAgreementCheckBox.setText(builder);
         // LinkMovementMethod is needed for the clickable spans to receive taps. The transparent
         // highlight stops a coloured flash on tap.
@@ -148,14 +148,14 @@ public class LoginActivity extends BaseActivity {
             // The caller ignores this return value.
             return true;
         }
-        w.a("请输入正确的手机号码");
+        ToastUtils.showShort("请输入正确的手机号码");
         return false;
     }
 
 
     //调整顶部的高度
     private void adjustTopMargin() {
-        int statusBarH = b_2.a();
+        int statusBarH = BarUtils.getStatusBarHeight();
         // Values under 10 are replaced by the dimen_20_dp dimension, resolved in pixels. After
         // this the zero check fails only if that dimension itself is 0.
         if (statusBarH < 10) {
@@ -189,12 +189,12 @@ public class LoginActivity extends BaseActivity {
 
         adjustTopMargin();
         // The dialog is shown on every entry unless "isAgreement" equals 2.
-        if (p.a().a("isAgreement")!=2){
+        if (SPUtils.getInstance().getInt("isAgreement")!=2){
             showAgreementDialog();  // 加载协议
         }
         setStatusBarMode(true);
         //读取身份值
-        identity = p.a().a("identity");
+        identity = SPUtils.getInstance().getInt("identity");
 
 
         // The spanned text is set on the checkbox itself, not on mAgreementTextView.
@@ -207,12 +207,12 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    protected ToolBar createToolBar() {
+    protected BaseToolbar createToolbar() {
         return null;
     }
 
     @Override
-    protected boolean isToolBarEnabled() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
@@ -227,7 +227,7 @@ public class LoginActivity extends BaseActivity {
         TextView mAgreementFalse = (TextView) view.findViewById(R.id.agreement_false);
 
 
-        CenterDialog.CenterDialogBuilder centerDialog = CenterDialog.create();
+        CenterDialog.CenterDialogBuilder centerDialog = CenterDialog.builder();
         centerDialog.setView(view);
         centerDialog.setContext(this);
         centerDialog.setGravity(Gravity.CENTER);
@@ -272,12 +272,12 @@ public class LoginActivity extends BaseActivity {
                 // 开始读秒
                 startCountdown();
             }
-            w.a(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
         }
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -289,11 +289,11 @@ public class LoginActivity extends BaseActivity {
             if (data.getStatus().equals("1")) {
                 // getData() is read only after status "1".
                 LoginBean loginBean = data.getData();
-                p.a().b("token", loginBean.getToken());
-                p.a().c("uid", loginBean.getUid());
-                p.a().c("isLogin",1);
-                p.a().c("login",1);
-                p.a().b("phone",loginBean.getTel());
+                SPUtils.getInstance().put("token", loginBean.getToken());
+                SPUtils.getInstance().put("uid", loginBean.getUid());
+                SPUtils.getInstance().put("isLogin",1);
+                SPUtils.getInstance().put("login",1);
+                SPUtils.getInstance().put("phone",loginBean.getTel());
 
                 Intent intent = new Intent(LoginActivity.this, MainActivity.class);
                 startActivity(intent);
@@ -302,12 +302,12 @@ public class LoginActivity extends BaseActivity {
 
             }
             // Shown on both success and failure statuses.
-            w.a( data.getMsg());
+            ToastUtils.showShort( data.getMsg());
         }
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getMessage() );
+            ToastUtils.showShort(e.getMessage() );
         }
     }
 

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.R;
 import com.bramemex.bean.Data;
 import com.bramemex.bean.shouye.DoctorArticleDetailsBean;
@@ -47,7 +47,7 @@ public class ArticleDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isBindEventBus() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
@@ -55,7 +55,7 @@ public class ArticleDetailsActivity extends BaseActivity {
     protected void initView(@Nullable Bundle savedInstanceState) {
 
         // A missing extra falls back to id 0, and that id is still requested.
-        new ArticleDetailsApi(new ArticleDetailsCallback()).request(p.a().a("uid"), p.a().c("token"), getIntent().getIntExtra("article_id", 0));
+        new ArticleDetailsApi(new ArticleDetailsCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), getIntent().getIntExtra("article_id", 0));
 
     }
 
@@ -71,7 +71,7 @@ public class ArticleDetailsActivity extends BaseActivity {
                 mSourceTextView.setText(bean.getAuthor_name());
                 // Multiplying by 1000L makes the product a long, so 1500000000 becomes
                 // 1500000000000 without int overflow.
-                mTimeTextView.setText(u.a(bean.getNews_time() * 1000L, "yyyy-MM-dd"));
+                mTimeTextView.setText(TimeUtils.millis2String(bean.getNews_time() * 1000L, "yyyy-MM-dd"));
                 // The empty base URL and history URL mean the body has no page address of its own.
                 mWebView.loadDataWithBaseURL("", wrapHtml(bean.getNews_content()), "text/html", "utf-8", "");
             }
@@ -79,7 +79,7 @@ public class ArticleDetailsActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

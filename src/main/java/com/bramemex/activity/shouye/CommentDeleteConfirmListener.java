@@ -2,7 +2,7 @@ package com.bramemex.activity.shouye;
 
 import android.content.DialogInterface;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.request.home.DeleteCommentRequest;
 
 class CommentDeleteConfirmListener implements DialogInterface.OnClickListener {
@@ -22,6 +22,6 @@ class CommentDeleteConfirmListener implements DialogInterface.OnClickListener {
         // instance is created from that same activity.
         owner.activity.deletePosition = position;
         owner.activity.deleteDialog = dialog;
-        new DeleteCommentRequest(owner.activity.new DeleteCommentCallback()).execute(p.a().a("uid"), p.a().c("token"), commentId);
+        new DeleteCommentRequest(owner.activity.new DeleteCommentCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), commentId);
     }
 }

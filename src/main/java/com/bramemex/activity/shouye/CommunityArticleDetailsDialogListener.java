@@ -1,9 +1,9 @@
 package com.bramemex.activity.shouye;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.bramemex.core.CenterDialog;
 
-class CommunityArticleDetailsDialogListener implements f.a_2 {
+class CommunityArticleDetailsDialogListener implements KeyboardUtils.OnSoftInputChangedListener {
     final CommunityArticleDetailsActivity activity;
     final CenterDialog dialog;
 
@@ -16,7 +16,7 @@ class CommunityArticleDetailsDialogListener implements f.a_2 {
      * Only position 0 dismisses the dialog; any other position is ignored here.
      */
     @Override
-    public void a(int position) {
+    public void onSoftInputChanged(int position) {
         if (position == 0) {
             dialog.dismiss();
         }

@@ -3,7 +3,7 @@ package com.bramemex.activity.shouye;
 import android.view.View;
 import android.widget.EditText;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.request.home.CommentRequest;
 
 class CommunityCommentSubmitListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ class CommunityCommentSubmitListener implements View.OnClickListener {
         // Cleared before sending; the text sent comes from the EditText, trimmed, with commentId
         // passed through unchanged.
         activity.commentText = "";
-        new CommentRequest(activity.new CommunityCommentCallback()).execute(p.a().a("uid"), p.a().c("token"),
+        new CommentRequest(activity.new CommunityCommentCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),
                 activity.detailsBean.getCommunityData().getCommunity_id(),
                 commentId, editText.getText().toString().trim());
     }

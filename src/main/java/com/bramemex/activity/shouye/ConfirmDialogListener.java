@@ -2,7 +2,7 @@ package com.bramemex.activity.shouye;
 
 import com.bramemex.core.CenterDialog;
 
-class ConfirmDialogListener implements com.blankj.utilcode.util.f.a_2 {
+class ConfirmDialogListener implements com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener {
     final CommunityArticleReplyCommentActivity activity;
     final CenterDialog dialog;
 
@@ -12,7 +12,7 @@ class ConfirmDialogListener implements com.blankj.utilcode.util.f.a_2 {
     }
 
     @Override
-    public void a(int index) {
+    public void onSoftInputChanged(int index) {
         // Only index 0 dismisses the dialog; every other index is ignored and leaves it showing.
         if (index == 0) {
             dialog.dismiss();

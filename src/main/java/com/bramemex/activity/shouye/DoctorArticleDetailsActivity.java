@@ -13,9 +13,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bramemex.R;
 import com.bramemex.bean.Data;
@@ -27,7 +27,7 @@ import com.bramemex.request.shouye.ArticleDetailsRequest;
 import com.bramemex.request.shouye.ArticleLikeRequest;
 import com.bramemex.request.shouye.DoctorInfoRequest2;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.toolBar.Toolbar;
+import com.smarttop.library.toolBar.BaseToolbar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -81,7 +81,7 @@ public class DoctorArticleDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected Toolbar createToolbar() {
+    protected BaseToolbar createToolbar() {
         return null;
     }
 
@@ -89,13 +89,13 @@ public class DoctorArticleDetailsActivity extends BaseActivity {
     protected void initView(@Nullable Bundle savedInstanceState) {
 
         adjustTitleBarMargin();
-        b_2.a(this, getResources().getColor(R.color.title_color));
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.title_color));
         // If the extra is missing, id 0 is sent to the server as it is.
         articleId = getIntent().getIntExtra("doctor_article_id", 0);
         // Both toggle states, the title, the body and the author card all come from this single
         // request. Until it succeeds, both icons stay unselected.
         new ArticleDetailsRequest(new ArticleDetailsCallback())
-                .request(p.a().a("uid"), p.a().c("token"), articleId);
+                .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), articleId);
     }
 
     /**
@@ -104,7 +104,7 @@ public class DoctorArticleDetailsActivity extends BaseActivity {
      * LinearLayout.
      */
     private void adjustTitleBarMargin() {
-        int statusBarHeight = b_2.a();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
 
         // 高度过小时使用默认高度
         if(statusBarHeight < 10){
@@ -133,13 +133,13 @@ public class DoctorArticleDetailsActivity extends BaseActivity {
                 //点赞
                 actionType = 1;
                 new ArticleLikeRequest(new ArticleLikeCollectCallback())
-                        .request(p.a().a("uid"), p.a().c("token"), 1, articleId);
+                        .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, articleId);
                 break;
             case R.id.iv_collect:
                 //收藏
                 actionType = 2;
                 new DoctorInfoRequest2(new ArticleLikeCollectCallback())
-                        .request(p.a().a("uid"), p.a().c("token"), 1, articleId);
+                        .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, articleId);
                 break;
             case R.id.ll_doctor:
                 //医生
@@ -175,13 +175,13 @@ public class DoctorArticleDetailsActivity extends BaseActivity {
                 mDoctorDepartmentsTextView.setText(doctor.getHospitalcate());
 
             } else {
-                w.a(response.getMsg());
+                ToastUtils.showShort(response.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
 
         }
     }
@@ -202,13 +202,13 @@ public class DoctorArticleDetailsActivity extends BaseActivity {
                     mCollectImageView.setSelected(data.getCollect_status() != 0);
                 }
             } else {
-                w.a(response.getMsg());
+                ToastUtils.showShort(response.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

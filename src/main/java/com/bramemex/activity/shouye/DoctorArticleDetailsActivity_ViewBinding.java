@@ -42,11 +42,11 @@ public class DoctorArticleDetailsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_like, "field 'mLikeImageView' and method 'onViewClicked'");
     target.mLikeImageView = Utils.castView(view, R.id.iv_like, "field 'mLikeImageView'", ImageView.class);
     likeView = view;
-    view.setOnClickListener(new DoctorSendFirstClickListener(this, target));
+    view.setOnClickListener(new DoctorArticleDetailsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_collect, "field 'mCollectImageView' and method 'onViewClicked'");
     target.mCollectImageView = Utils.castView(view, R.id.iv_collect, "field 'mCollectImageView'", ImageView.class);
     collectView = view;
-    view.setOnClickListener(new DoctorRegisterSecondClickListener(this, target));
+    view.setOnClickListener(new DoctorArticleDetailsClickListener2(this, target));
     target.mTitleBarRelativeLayout = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'mTitleBarRelativeLayout'", RelativeLayout.class);
     target.mArticleTitleTextView = Utils.findRequiredViewAsType(source, R.id.tv_article_title, "field 'mArticleTitleTextView'", TextView.class);
     target.mDoctorHeadPortraitImageView = Utils.findRequiredViewAsType(source, R.id.civ_doctor_head_portrait, "field 'mDoctorHeadPortraitImageView'", CircleImageView.class);
@@ -56,10 +56,10 @@ public class DoctorArticleDetailsActivity_ViewBinding implements Unbinder {
     target.mWebView = Utils.findRequiredViewAsType(source, R.id.wv_web_view, "field 'mWebView'", WebView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new DoctorNoticeFirstClickListener(this, target));
+    view.setOnClickListener(new DoctorArticleDetailsClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.ll_doctor, "method 'onViewClicked'");
     doctorView = view;
-    view.setOnClickListener(new DoctorNoticeSecondClickListener(this, target));
+    view.setOnClickListener(new DoctorArticleDetailsClickListener(this, target));
   }
 
   @Override

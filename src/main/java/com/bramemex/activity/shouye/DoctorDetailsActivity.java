@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bramemex.R;
 import com.bramemex.bean.Data;
@@ -23,7 +23,7 @@ import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.exception.ApiException;
 import com.bramemex.request.shouye.DoctorDetailsRequest;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.toolBar.Toolbar;
+import com.smarttop.library.toolBar.BaseToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -80,7 +80,7 @@ public class DoctorDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected Toolbar createToolbar() {
+    protected BaseToolbar createToolbar() {
         // Read here because initView sends doctorId, so this must already have run. A missing
         // extra gives 0.
         doctorId = getIntent().getIntExtra("doctor_id", 0);
@@ -90,7 +90,7 @@ public class DoctorDetailsActivity extends BaseActivity {
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         new DoctorDetailsRequest(new DoctorDetailsCallback())
-                .request(p.a().a("uid"), p.a().c("token"), doctorId);
+                .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), doctorId);
 
     }
 
@@ -114,7 +114,7 @@ public class DoctorDetailsActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.ll_notice:
-                w.a("此功能即将上线");
+                ToastUtils.showShort("此功能即将上线");
 
                 break;
             case R.id.btn_registration:
@@ -159,7 +159,7 @@ public class DoctorDetailsActivity extends BaseActivity {
         }
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -171,12 +171,12 @@ public class DoctorDetailsActivity extends BaseActivity {
                 LikeCollectBean data = response.getData();
                 collectImageView.setSelected(data.getCollect_status() != 0);
             } else  {
-                w.a(response.getMsg());
+                ToastUtils.showShort(response.getMsg());
             }
         }
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

@@ -61,7 +61,7 @@ public class DoctorDetailsActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DoctorDetailsThirdClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_registration, "method 'onViewClicked'");
     registrationView = view;
-    view.setOnClickListener(new DoctorRegistrationClickListener2(this, target));
+    view.setOnClickListener(new DoctorDetailsFirstClickListener(this, target));
   }
 
   @Override

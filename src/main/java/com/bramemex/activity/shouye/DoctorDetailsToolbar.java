@@ -2,17 +2,17 @@ package com.bramemex.activity.shouye;
 
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.bramemex.request.shouye.DoctorInfoRequest2;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.toolBar.DefaultToolBar;
+import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 /**
  * Toolbar for DoctorDetailsActivity in which the right image also acts as the collect button.
  */
-class DoctorDetailsToolbar extends DefaultToolBar {
+class DoctorDetailsToolbar extends DefaultToolbar {
     final DoctorDetailsActivity doctorDetailsActivity;
 
     DoctorDetailsToolbar(final DoctorDetailsActivity doctorDetailsActivity, BaseActivity context, String title, ToolbarConfig config) {
@@ -33,7 +33,7 @@ class DoctorDetailsToolbar extends DefaultToolBar {
         super.onRightImageClick(imageView);
         // Each tap sends a request with uid, token, the constant 2 and the activity's doctorId.
         // The callback then sets the icon from the response.
-        new DoctorInfoRequest2(doctorDetailsActivity.new LikeCollectCallback())
-                .request(p.a().a("uid"), p.a().c("token"), 2, doctorDetailsActivity.doctorId);
+        new DoctorInfoRequest2(doctorDetailsActivity.new DoctorLikeCollectCallback())
+                .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 2, doctorDetailsActivity.doctorId);
     }
 }

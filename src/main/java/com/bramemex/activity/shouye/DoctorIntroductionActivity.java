@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bramemex.R;
 import com.bramemex.bean.Data;
@@ -17,7 +17,7 @@ import com.bramemex.bean.wode.DoctorBean;
 import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.exception.ApiException;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.toolBar.Toolbar;
+import com.smarttop.library.toolBar.BaseToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -61,7 +61,7 @@ public class DoctorIntroductionActivity extends BaseActivity {
     }
 
     @Override
-    protected Toolbar createToolbar() {
+    protected BaseToolbar createToolbar() {
          // Read in createToolbar so it is set before initView, which dereferences doctor
          // throughout. The extra is therefore required.
          doctor = getIntent().getParcelableExtra("doctorBean");
@@ -96,12 +96,12 @@ public class DoctorIntroductionActivity extends BaseActivity {
                 LikeCollectBean data = response.getData();
                 collectImageView.setSelected(data.getCollect_status() != 0);
             } else  {
-                w.a(response.getMsg());
+                ToastUtils.showShort(response.getMsg());
             }
         }
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

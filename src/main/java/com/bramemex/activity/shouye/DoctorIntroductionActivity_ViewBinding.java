@@ -25,17 +25,15 @@ public class DoctorIntroductionActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mHeadPortraitImageView = Utils.findRequiredViewAsType(source, R.id.doctor_introduction_head_portrait_iv, "field 'mHeadPortraitImageView'", CircleImageView.class);
-    target.mNameTextView = Utils.findRequiredViewAsType(source, R.id.doctor_introduction_name_tv, "field 'mNameTextView'", TextView.class);
-    target.mPositionTextView = Utils.findRequiredViewAsType(source, R.id.doctor_introduction_position_tv, "field 'mPositionTextView'", TextView.class);
-    target.mAddressTextView = Utils.findRequiredViewAsType(source, R.id.doctor_introduction_address_tv, "field 'mAddressTextView'", TextView.class);
-    target.mDepartmentTextView = Utils.findRequiredViewAsType(source, R.id.doctor_introduction_department_tv, "field 'mDepartmentTextView'", TextView.class);
-    // This field is bound from R.id.added_groupchat_iv, the same id DoctorRegistrationActivity
-    // uses as its click target for opening this screen.
-    target.mEntranceImageView = Utils.findRequiredViewAsType(source, R.id.added_groupchat_iv, "field 'mEntranceImageView'", ImageView.class);
-    target.mSpecialityTextView = Utils.findRequiredViewAsType(source, R.id.doctor_introduction_speciality_tv, "field 'mSpecialityTextView'", TextView.class);
-    target.mIntroductionSpecialityTextView = Utils.findRequiredViewAsType(source, R.id.doctor_introduction_introduction_speciality_tv, "field 'mIntroductionSpecialityTextView'", TextView.class);
-    target.mIntroduceTextView = Utils.findRequiredViewAsType(source, R.id.doctor_introduction_introduce_tv, "field 'mIntroduceTextView'", TextView.class);
+    target.mHeadPortraitImageView = Utils.findRequiredViewAsType(source, R.id.civ_head_portrait, "field 'mHeadPortraitImageView'", CircleImageView.class);
+    target.mNameTextView = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mNameTextView'", TextView.class);
+    target.mPositionTextView = Utils.findRequiredViewAsType(source, R.id.tv_position, "field 'mPositionTextView'", TextView.class);
+    target.mAddressTextView = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mAddressTextView'", TextView.class);
+    target.mDepartmentTextView = Utils.findRequiredViewAsType(source, R.id.tv_department, "field 'mDepartmentTextView'", TextView.class);
+    target.mEntranceImageView = Utils.findRequiredViewAsType(source, R.id.iv_entrance, "field 'mEntranceImageView'", ImageView.class);
+    target.mSpecialityTextView = Utils.findRequiredViewAsType(source, R.id.tv_speciality, "field 'mSpecialityTextView'", TextView.class);
+    target.mIntroductionSpecialityTextView = Utils.findRequiredViewAsType(source, R.id.tv_introduction_speciality, "field 'mIntroductionSpecialityTextView'", TextView.class);
+    target.mIntroduceTextView = Utils.findRequiredViewAsType(source, R.id.tv_introduce, "field 'mIntroduceTextView'", TextView.class);
   }
 
   @Override

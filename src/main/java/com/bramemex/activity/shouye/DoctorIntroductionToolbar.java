@@ -2,18 +2,18 @@ package com.bramemex.activity.shouye;
 
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.bramemex.R;
-import com.bramemex.net.request.DoctorInfoRequest2;
+import com.bramemex.request.shouye.DoctorInfoRequest2;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.toolBar.CommonToolbar;
+import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 /**
  * Toolbar
  */
-class DoctorIntroductionToolbar extends CommonToolbar {
+class DoctorIntroductionToolbar extends DefaultToolbar {
 
     /**
      * 持有外部Activity的引用
@@ -32,10 +32,10 @@ class DoctorIntroductionToolbar extends CommonToolbar {
      * 加载默认图片并保存ImageView引用
      */
     @Override
-    public void setAvatar(ImageView imageView) {
-        super.setAvatar(imageView);
+    public void setRightImage(ImageView imageView) {
+        super.setRightImage(imageView);
         // Glide is tied to outerActivity, so this load follows that activity's lifecycle. It runs
-        // after super.setAvatar() has handled the view.
+        // after super.setRightImage() has handled the view.
         Glide.with(outerActivity).load(Integer.valueOf(R.drawable.user_header_default)).into(imageView);
         outerActivity.collectImageView = imageView;
     }
@@ -44,13 +44,13 @@ class DoctorIntroductionToolbar extends CommonToolbar {
      * 以当前医生ID发起网络请求
      */
     @Override
-    public void loadDoctorInfo(ImageView imageView) {
-        super.loadDoctorInfo(imageView);
+    public void onRightImageClick(ImageView imageView) {
+        super.onRightImageClick(imageView);
         // DoctorInfoCallback is an inner class, so it must be created on outerActivity.
         // outerActivity.doctor must be set before this runs, or getDoctor_id() throws
         // NullPointerException.
-        DoctorInfoRequest2 doctorInfoRequest = new DoctorInfoRequest2(outerActivity.new DoctorInfoCallback());
-        doctorInfoRequest.request(p.a().a("uid"),
-                p.a().c("token"),2, outerActivity.doctor.getDoctor_id());
+        DoctorInfoRequest2 doctorInfoRequest = new DoctorInfoRequest2(outerActivity.new DoctorIntroLikeCollectCallback());
+        doctorInfoRequest.request(SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"),2, outerActivity.doctor.getDoctor_id());
     }
 }

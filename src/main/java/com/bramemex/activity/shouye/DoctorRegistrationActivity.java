@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bramemex.R;
 import com.bramemex.activity.chanpin.ReservationRulesActivity;
@@ -23,7 +23,7 @@ import com.bramemex.bean.shouye.LikeCollectBean;
 import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.exception.ApiException;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.toolBar.ToolBar;
+import com.smarttop.library.toolBar.BaseToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -81,7 +81,7 @@ public class DoctorRegistrationActivity extends BaseActivity {
      */
     ImageView collectImageView;
     /**
-     * Filled from the launching intent in createToolBar. initView and the click handler both
+     * Filled from the launching intent in createToolbar. initView and the click handler both
      * dereference it, so the intent must carry a "doctorDetails" parcelable.
      */
     DoctorDetailsBean doctorDetails;
@@ -92,7 +92,7 @@ public class DoctorRegistrationActivity extends BaseActivity {
 
 
     @Override
-    protected ToolBar createToolBar() {
+    protected BaseToolbar createToolbar() {
         // initView reads doctorDetails, so this method must run before initView.
         doctorDetails = getIntent().getParcelableExtra("doctorDetails");
         return new DoctorRegistrationToolbar(this, this, "", ToolbarConfig.BACK_WITH_TITLE);
@@ -123,7 +123,7 @@ public class DoctorRegistrationActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isImmersionBarEnabled() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
@@ -160,13 +160,13 @@ public class DoctorRegistrationActivity extends BaseActivity {
                 // selected.
                 collectImageView.setSelected(data.getData().getCollect_status() == 0 ? false : true);
             } else {
-                w.a(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

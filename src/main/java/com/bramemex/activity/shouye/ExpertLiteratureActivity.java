@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.R;
 import com.bramemex.adapter.shouyeadapter.DepartmentLiteratureAdapter;
 import com.bramemex.adapter.shouyeadapter.RecommendLiteratureAdapter;
@@ -27,8 +27,8 @@ import com.bramemex.utils.MyTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.base.BaseFragment;
-import com.smarttop.library.toolBar.DefaultToolBar;
-import com.smarttop.library.toolBar.ToolBar;
+import com.smarttop.library.toolBar.DefaultToolbar;
+import com.smarttop.library.toolBar.BaseToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 import java.util.ArrayList;
@@ -96,23 +96,23 @@ public class ExpertLiteratureActivity extends BaseActivity {
 
 
     @Override
-    protected boolean isImmersionBarEnabled() {
+    protected boolean isTransparentStatusBar() {
         return true;
     }
 
     @Override
-    protected ToolBar createToolBar() {
-        return new DefaultToolBar(this, "专家文献", ToolbarConfig.BACK_WITH_TITLE);
+    protected BaseToolbar createToolbar() {
+        return new DefaultToolbar(this, "专家文献", ToolbarConfig.BACK_WITH_TITLE);
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
         fragments = new ArrayList<>();
-        mSmartRefreshLayout.c(false);
+        mSmartRefreshLayout.setEnableRefresh(false);
         expertLiteratureRequest = new ExpertLiteratureRequest2(new ExpertLiteratureCallback());
         // Only the overview request is sent at start. The list request below is created here but
         // not sent in this method.
-        expertLiteratureRequest.request(p.a().a("uid"), p.a().c("token"));
+        expertLiteratureRequest.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
         expertLiteratureListRequest = new ExpertLiteratureListRequest(new ExpertLiteratureListCallback());
         // The overview callback writes into departmentAdapter, so the adapter must exist by the
         // time that response is delivered.
@@ -135,7 +135,7 @@ public class ExpertLiteratureActivity extends BaseActivity {
     }
 
     private void setupRefresh() {
-        mSmartRefreshLayout.a(new ExpertLiteratureLoadMoreListener(this));
+        mSmartRefreshLayout.setOnLoadMoreListener(new ExpertLiteratureLoadMoreListener(this));
     }
 
     /**
@@ -198,7 +198,7 @@ public class ExpertLiteratureActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -236,7 +236,7 @@ public class ExpertLiteratureActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bramemex.R;
 import com.bramemex.bean.Data;
@@ -19,8 +19,8 @@ import com.bramemex.core.exception.ApiException;
 import com.bramemex.core.utils.ResponseUtils;
 import com.bramemex.request.shouye.ExpertLiteratureArticleRequest;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.toolBar.DefaultToolBar;
-import com.smarttop.library.toolBar.ToolBar;
+import com.smarttop.library.toolBar.DefaultToolbar;
+import com.smarttop.library.toolBar.BaseToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -81,14 +81,14 @@ public class ExpertLiteratureArticleActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isImmersionBarEnabled() {
+    protected boolean isTransparentStatusBar() {
         return true;
     }
 
     @Override
-    protected ToolBar createToolBar() {
+    protected BaseToolbar createToolbar() {
         // The title is empty; the article title is shown in mTitleTextView instead.
-        return new DefaultToolBar(this, "", ToolbarConfig.BACK_WITH_TITLE);
+        return new DefaultToolbar(this, "", ToolbarConfig.BACK_WITH_TITLE);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ExpertLiteratureArticleActivity extends BaseActivity {
         String expertLiteratureArticleId = getIntent().getStringExtra("expert_literature_article_id");
 
         ExpertLiteratureArticleRequest request = new ExpertLiteratureArticleRequest(new ExpertLiteratureArticleCallback());
-        request.request(p.a().a("uid"), p.a().c("token"), expertLiteratureArticleId);
+        request.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), expertLiteratureArticleId);
     }
 
     /**
@@ -168,7 +168,7 @@ public class ExpertLiteratureArticleActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

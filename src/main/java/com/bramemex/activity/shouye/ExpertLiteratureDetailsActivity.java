@@ -22,9 +22,8 @@ import com.bramemex.core.exception.ApiException;
 import com.bramemex.core.utils.ResponseUtils;
 import com.bramemex.net.request.ExpertLiteratureRequest;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.base.BaseToolbar;
-import com.smarttop.library.toolBar.AbstractToolbar;
-import com.smarttop.library.toolBar.TitleToolbar;
+import com.smarttop.library.toolBar.BaseToolbar;
+import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 import java.util.List;
@@ -52,18 +51,18 @@ public class ExpertLiteratureDetailsActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        com.blankj.utilcode.util.b_2.a(this, false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, false);
         Intent intent = getIntent();
         String news_auto = intent.getStringExtra("news_auto");
         ExpertLiteratureRequest request = new ExpertLiteratureRequest(new DetailsCallback());
-        request.send(com.blankj.utilcode.util.p.a().a("uid"), com.blankj.utilcode.util.p.a().c("token"), news_auto);
+        request.send(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), news_auto);
     }
 
     @Override
-    protected AbstractToolbar createToolbar() {
-        BaseToolbar toolbar = new TitleToolbar(this, "文献详情", ToolbarConfig.BACK_WITH_TITLE);
+    protected BaseToolbar createToolbar() {
+        BaseToolbar toolbar = new DefaultToolbar(this, "文献详情", ToolbarConfig.BACK_WITH_TITLE);
         toolbar.setBackgroundColor(getResources().getColor(R.color.colorTheme));
-        toolbar.setTextColor(getResources().getColor(R.color.colorWhite));
+        toolbar.setTitleColor(getResources().getColor(R.color.colorWhite));
         toolbar.setNavigationIcon(R.drawable.ic_back);
         return toolbar;
     }
@@ -83,7 +82,7 @@ public class ExpertLiteratureDetailsActivity extends BaseActivity {
         public void onSuccess(Data data) {
             if(data.getStatus().equals("1")) {
                 try {
-                    String dataStr = ResponseUtils.getJsonString(data);
+                    String dataStr = ResponseUtils.toJson(data);
                     JSONObject obj = new JSONObject(dataStr);
                     dataStr = obj.getString("data");
 
@@ -101,7 +100,7 @@ public class ExpertLiteratureDetailsActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException e) {
-            com.blankj.utilcode.util.w.a(e.getDisplayMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

@@ -1,10 +1,10 @@
 package com.bramemex.activity.shouye;
 
-import com.blankj.utilcode.util.p;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class ExpertLiteratureLoadMoreListener implements a_2 {
+class ExpertLiteratureLoadMoreListener implements OnLoadMoreListener {
     final ExpertLiteratureActivity activity;
 
     ExpertLiteratureLoadMoreListener(ExpertLiteratureActivity target) {
@@ -12,12 +12,12 @@ class ExpertLiteratureLoadMoreListener implements a_2 {
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Moves to the next page of the selected category. The layout's loading state ends right
         // away, not when the response arrives.
         activity.page++;
-        activity.expertLiteratureListRequest.request(p.a().a("uid"), p.a().c("token"),
+        activity.expertLiteratureListRequest.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),
                 activity.selectedCategoryId,activity.page);
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 }

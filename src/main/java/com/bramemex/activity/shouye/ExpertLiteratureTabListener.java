@@ -2,7 +2,7 @@ package com.bramemex.activity.shouye;
 
 import android.support.design.widget.TabLayout;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.bean.shouye.ExpertLiteratureBean;
 
 class ExpertLiteratureTabListener implements TabLayout.OnTabSelectedListener {
@@ -18,8 +18,8 @@ class ExpertLiteratureTabListener implements TabLayout.OnTabSelectedListener {
         // hospitalcates, so tabs must be in the same order as that list.
         activity.page = 1;
         activity.selectedCategoryId = ((ExpertLiteratureBean.HospitalcateBean) activity.hospitalcates.get(tab.getPosition())).getHospitalcate_id();
-        activity.expertLiteratureListRequest.request(p.a().a("uid"),
-                p.a().c("token"), activity.selectedCategoryId,activity.page);
+        activity.expertLiteratureListRequest.request(SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"), activity.selectedCategoryId,activity.page);
     }
 
     @Override

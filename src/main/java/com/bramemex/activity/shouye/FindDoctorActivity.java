@@ -25,8 +25,8 @@ import com.bramemex.core.exception.ApiException;
 import com.bramemex.net.request.FindDoctorRequest;
 import com.bramemex.utils.TagCloudView;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.toolBar.AbstractToolbar;
-import com.smarttop.library.toolBar.TitleToolbar;
+import com.smarttop.library.toolBar.BaseToolbar;
+import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class FindDoctorActivity extends BaseActivity {
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         FindDoctorRequest request = new FindDoctorRequest(new FindDoctorCallback());
-        request.send(com.blankj.utilcode.util.p.a().a("uid"), com.blankj.utilcode.util.p.a().c("token"));
+        request.send(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"));
 
         mTag.setOnTagClickListener(new FindDoctorTagClickListener(this));
         setupSearch();
@@ -69,8 +69,8 @@ public class FindDoctorActivity extends BaseActivity {
     }
 
     @Override
-    protected AbstractToolbar createToolbar() {
-        return new TitleToolbar(this, "寻找医生", ToolbarConfig.BACK_WITH_TITLE);
+    protected BaseToolbar createToolbar() {
+        return new DefaultToolbar(this, "寻找医生", ToolbarConfig.BACK_WITH_TITLE);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class FindDoctorActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException e) {
-            com.blankj.utilcode.util.w.a(e.getDisplayMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

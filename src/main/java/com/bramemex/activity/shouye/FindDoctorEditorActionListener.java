@@ -5,8 +5,8 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 class FindDoctorEditorActionListener implements TextView.OnEditorActionListener {
     final FindDoctorActivity activity;
@@ -21,14 +21,14 @@ class FindDoctorEditorActionListener implements TextView.OnEditorActionListener 
         // actions go to the default handler.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             String sourceString = activity.mSearchEditText.getText().toString().trim();
-            if (!s.a(sourceString)) {
+            if (!StringUtils.isEmpty(sourceString)) {
                 // The field is cleared before leaving, so it is empty on return.
                 activity.mSearchEditText.setText("");
                 Intent intent = new Intent(activity, DoctorActivity.class);
                 intent.putExtra("doctor_search", sourceString);
                 activity.startActivity(intent);
             } else {
-                w.a("请输入搜索内容");
+                ToastUtils.showShort("请输入搜索内容");
             }
             return true;
         }

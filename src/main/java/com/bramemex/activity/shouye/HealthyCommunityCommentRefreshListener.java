@@ -1,10 +1,10 @@
 package com.bramemex.activity.shouye;
 
-import com.blankj.utilcode.util.p;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d;
+import com.blankj.utilcode.util.SPUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class HealthyCommunityCommentRefreshListener implements d {
+class HealthyCommunityCommentRefreshListener implements OnRefreshLoadMoreListener {
     final HealthyCommunityCommentActivity activity;
 
     HealthyCommunityCommentRefreshListener(HealthyCommunityCommentActivity activity) {
@@ -12,22 +12,22 @@ class HealthyCommunityCommentRefreshListener implements d {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.pageIndex = 1;
         activity.loadType = 1;
-        activity.commentLoader.execute(p.a().a("uid"), p.a().c("token"),
+        activity.commentLoader.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),
                 activity.communityId, activity.pageIndex);
-        refreshLayout.c();
-        refreshLayout.d();
+        refreshLayout.resetNoMoreData();
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The next page is computed before execute; loadType 2 distinguishes it from page-1 loads.
         activity.pageIndex++;
         activity.loadType = 2;
-        activity.commentLoader.execute(p.a().a("uid"), p.a().c("token"),
+        activity.commentLoader.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),
                 activity.communityId, activity.pageIndex);
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 }

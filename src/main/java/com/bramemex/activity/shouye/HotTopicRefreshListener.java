@@ -1,6 +1,6 @@
 package com.bramemex.activity.shouye;
 
-class HotTopicRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
+class HotTopicRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final HotTopicActivity activity;
 
     HotTopicRefreshListener(HotTopicActivity activity) {
@@ -8,11 +8,11 @@ class HotTopicRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // A refresh drops the previous search keyword, so both the stored field and the request
         // keyword become empty.
         activity.keyword = "";
-        activity.presenter.loadTopics(com.blankj.utilcode.util.p.a().a("uid"), com.blankj.utilcode.util.p.a().c("token"), activity.keyword);
-        refreshLayout.d();
+        activity.presenter.loadTopics(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.keyword);
+        refreshLayout.finishRefresh();
     }
 }

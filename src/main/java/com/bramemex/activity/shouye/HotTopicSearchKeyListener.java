@@ -20,12 +20,12 @@ class HotTopicSearchKeyListener implements View.OnKeyListener {
                     (activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             String keyword = activity.mKeywordEditText.getText().toString().trim();
             // Only a keyword that passes this check replaces the stored keyword; otherwise the
-            // previous one stays and w.a runs.
-            if (!com.blankj.utilcode.util.s.a(keyword)) {
+            // previous one stays and ToastUtils.showShort runs.
+            if (!com.blankj.utilcode.util.StringUtils.isEmpty(keyword)) {
                 activity.keyword = keyword;
-                activity.presenter.loadTopics(com.blankj.utilcode.util.p.a().a("uid"), com.blankj.utilcode.util.p.a().c("token"), activity.keyword);
+                activity.presenter.loadTopics(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.keyword);
             } else {
-                com.blankj.utilcode.util.w.a("请输入搜索条件");
+                com.blankj.utilcode.util.ToastUtils.showShort("请输入搜索条件");
             }
             activity.mKeywordEditText.setText("");
         }

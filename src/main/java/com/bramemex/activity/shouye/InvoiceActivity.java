@@ -11,14 +11,14 @@ import android.widget.RadioGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.R;
 import com.bramemex.bean.dingdan.InvoiceBean;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.toolBar.BaseToolbar;
-import com.smarttop.library.toolBar.CommonToolbar;
+import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 /**
@@ -87,12 +87,12 @@ public class InvoiceActivity extends BaseActivity {
 
     @Override
     protected BaseToolbar createToolbar() {
-        BaseToolbar baseToolbar = new CommonToolbar(this, "发票", ToolbarConfig.BACK_WITH_TITLE);
+        BaseToolbar baseToolbar = new DefaultToolbar(this, "发票", ToolbarConfig.BACK_WITH_TITLE);
         return baseToolbar;
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean isTransparentStatusBar() {
         return true;
     }
 
@@ -138,16 +138,16 @@ public class InvoiceActivity extends BaseActivity {
 
             // The mailbox and the name are needed for either title kind. The taxpayer ID is added
             // only for units. A failed check leaves detailedFlag unchanged and the activity open.
-            if(s.a(mailAddress)
-                    ||s.a(recipientName)
-                    ||(titleKind == 2 && s.a(taxpayerId))){
-                w.a("请完整填写发票抬头信息");
+            if(StringUtils.isEmpty(mailAddress)
+                    ||StringUtils.isEmpty(recipientName)
+                    ||(titleKind == 2 && StringUtils.isEmpty(taxpayerId))){
+                ToastUtils.showShort("请完整填写发票抬头信息");
                 return;
             }
             // The format check runs only after the completeness check passes, so the user sees one
             // message at a time.
-            if(!o.a(mailAddress)){
-                w.a("请填写有效的邮箱");
+            if(!RegexUtils.isEmail(mailAddress)){
+                ToastUtils.showShort("请填写有效的邮箱");
                 return;
             }
             // detailedFlag becomes 1 only after every check above has passed.

@@ -8,8 +8,8 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.R;
 import com.bramemex.adapter.FragmentAdapter;
 import com.bramemex.bean.Data;
@@ -18,11 +18,11 @@ import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.CustomScrollViewPager;
 import com.bramemex.core.exception.ApiException;
 import com.bramemex.fragment.shouye.MoreDiseaseFragment;
-import com.bramemex.net.request.DiseaseCategoryRequest;
+import com.bramemex.request.home.DiseaseCategoryRequest;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.base.BaseFragment;
 import com.smarttop.library.toolBar.BaseToolbar;
-import com.smarttop.library.toolBar.CommonToolbar;
+import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 import java.util.ArrayList;
@@ -65,12 +65,12 @@ public class MoreDiseaseActivity extends BaseActivity {
 
     @Override
     protected BaseToolbar createToolbar() {
-        BaseToolbar baseToolbar = new CommonToolbar(this, "按疾病找医生", ToolbarConfig.BACK_WITH_TITLE);
+        BaseToolbar baseToolbar = new DefaultToolbar(this, "按疾病找医生", ToolbarConfig.BACK_WITH_TITLE);
         return baseToolbar;
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
@@ -85,7 +85,7 @@ public class MoreDiseaseActivity extends BaseActivity {
         DiseaseCategoryRequest appointmentInfoRequest = new DiseaseCategoryRequest(new MoreDiseaseResultCallback());
         // Tabs and pages stay empty until this request answers. The tab and search listeners are
         // attached meanwhile.
-        appointmentInfoRequest.request(p.a().a("uid"), p.a().c("token"), 0);
+        appointmentInfoRequest.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 0);
         mTabLayout.addOnTabSelectedListener(new MoreDiseaseTabSelectedListener(this));
         bindSearchListener();
     }
@@ -119,14 +119,14 @@ public class MoreDiseaseActivity extends BaseActivity {
                 mViewPager.setCurrentItem(0);
 
             }else{
-                w.a(data.getMsg());//提示返回信息
+                ToastUtils.showShort(data.getMsg());//提示返回信息
             }
 
         }
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

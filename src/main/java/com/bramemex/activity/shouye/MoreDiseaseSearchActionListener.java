@@ -19,14 +19,14 @@ class MoreDiseaseSearchActionListener implements TextView.OnEditorActionListener
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             String keyword = activity.mSearchEditText.getText().toString().trim();
             // A keyword passing the check clears the field and opens DoctorActivity with it under
-            // "doctor_search"; otherwise only w.a runs.
-            if (!com.blankj.utilcode.util.s.a(keyword)) {
+            // "doctor_search"; otherwise only ToastUtils.showShort runs.
+            if (!com.blankj.utilcode.util.StringUtils.isEmpty(keyword)) {
                 activity.mSearchEditText.setText("");
                 Intent intent = new Intent(activity, DoctorActivity.class);
                 intent.putExtra("doctor_search", keyword);
                 activity.startActivity(intent);
             } else {
-                com.blankj.utilcode.util.w.a("请输入搜索内容");
+                com.blankj.utilcode.util.ToastUtils.showShort("请输入搜索内容");
             }
             return true;
         }

@@ -7,12 +7,11 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d;
 import com.bramemex.R;
 import com.bramemex.fragment.wode.DoctorFragment;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.toolBar.BaseToolbar;
-import com.smarttop.library.toolBar.CommonToolbar;
+import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 /**
@@ -30,17 +29,17 @@ public class MoreDoctorActivity extends BaseActivity {
 
     @Override
     protected BaseToolbar createToolbar() {
-        return new CommonToolbar(this, "医生推荐", ToolbarConfig.BACK_WITH_TITLE);
+        return new DefaultToolbar(this, "医生推荐", ToolbarConfig.BACK_WITH_TITLE);
     }
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         doctorFragment = new DoctorFragment();
-        // The mode is set before the fragment is passed to d.a(), so it is already in place when
+        // The mode is set before the fragment is added to the container, so it is already in place when
         // that call receives the fragment.
         doctorFragment.setMode(1);
-        d.a(getSupportFragmentManager(),
-                doctorFragment,R.id.fl_container);
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_container,
+                doctorFragment).commit();
         bindSearchListener();
     }
 
@@ -49,7 +48,7 @@ public class MoreDoctorActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 

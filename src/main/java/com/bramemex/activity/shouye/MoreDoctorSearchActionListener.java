@@ -18,12 +18,12 @@ class MoreDoctorSearchActionListener implements TextView.OnEditorActionListener 
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             String keyword = activity.mSearchEditText.getText().toString().trim();
             // A passing keyword clears the field and searches in doctorFragment; otherwise the
-            // field keeps its text and w.a runs.
-            if (!com.blankj.utilcode.util.s.a(keyword)) {
+            // field keeps its text and ToastUtils.showShort runs.
+            if (!com.blankj.utilcode.util.StringUtils.isEmpty(keyword)) {
                 activity.mSearchEditText.setText("");
-                activity.doctorFragment.searchDoctors(keyword);
+                activity.doctorFragment.setSearchKeyword(keyword);
             } else {
-                com.blankj.utilcode.util.w.a("请输入搜索内容");
+                com.blankj.utilcode.util.ToastUtils.showShort("请输入搜索内容");
             }
             return true;
         }

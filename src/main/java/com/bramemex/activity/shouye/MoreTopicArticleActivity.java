@@ -7,9 +7,9 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.w;
-import com.luck.picture.lib.R;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bramemex.R;
 import com.bramemex.adapter.shouyeadapter.HotTopicArticleAdapter;
 import com.bramemex.bean.Data;
 import com.bramemex.bean.shouye.HotTopicArticleBean;
@@ -19,8 +19,8 @@ import com.bramemex.request.shouye.HotTopicArticleRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.empty.StatusLayout;
-import com.smarttop.library.toolBar.DefaultToolBar;
-import com.smarttop.library.toolBar.IToolBar;
+import com.smarttop.library.toolBar.DefaultToolbar;
+import com.smarttop.library.toolBar.BaseToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public class MoreTopicArticleActivity extends BaseActivity {
     int page = 1;
 
     @Override
-    protected boolean isImmersive() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
@@ -56,8 +56,8 @@ public class MoreTopicArticleActivity extends BaseActivity {
     }
 
     @Override
-    protected IToolBar createToolBar() {
-        DefaultToolBar toolBar = new DefaultToolBar(this, "热门话题", ToolbarConfig.BACK_WITH_TITLE);
+    protected BaseToolbar createToolbar() {
+        DefaultToolbar toolBar = new DefaultToolbar(this, "热门话题", ToolbarConfig.BACK_WITH_TITLE);
         return toolBar;
     }
 
@@ -74,7 +74,7 @@ public class MoreTopicArticleActivity extends BaseActivity {
     protected void loadData() {
         super.loadData();
         HotTopicArticleRequest request = new HotTopicArticleRequest(new HotTopicArticleCallback());
-        request.request(p.a().a("uid"), p.a().c("token"),page);
+        request.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),page);
     }
 
     private void initRecyclerView() {
@@ -89,7 +89,7 @@ public class MoreTopicArticleActivity extends BaseActivity {
      */
 
     private void initRefreshListener() {
-        mSmartRefreshLayout.a(new MoreTopicRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new MoreTopicRefreshListener(this));
     }
 
     /**
@@ -104,14 +104,14 @@ public class MoreTopicArticleActivity extends BaseActivity {
             if (bean.getStatus().equals("1")) {
                 // Page 1 replaces the list; later pages append to it.
                 if(page == 1){
-                    hotTopicAdapter.setData(bean.getData());
+                    hotTopicAdapter.setArticles(bean.getData());
                 }else {
-                    hotTopicAdapter.addData(bean.getData());
+                    hotTopicAdapter.addArticles(bean.getData());
                 }
                 // An empty later page means no more data. The message is shown and page steps
                 // back, so the next load-more asks for the same page again.
                 if(bean.getData().size() <= 0 && page != 1){
-                    w.a(bean.getMsg());
+                    ToastUtils.showShort(bean.getMsg());
                     page-- ;
                 }else if(bean.getData().size() <= 0 && page == 1){
                     // An empty first page switches the status layout to state 2 instead of showing
@@ -119,14 +119,14 @@ public class MoreTopicArticleActivity extends BaseActivity {
                     showStatus(2,"");
                 }
             } else {
-                w.a(bean.getMsg());
+                ToastUtils.showShort(bean.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
             stopRefreshing();
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -134,8 +134,8 @@ public class MoreTopicArticleActivity extends BaseActivity {
      * Called on both success and error, so the refresh layout never stays in a loading state.
      */
     private void stopRefreshing() {
-        mSmartRefreshLayout.d();
-        mSmartRefreshLayout.a();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
 }

@@ -1,6 +1,6 @@
 package com.bramemex.activity.shouye;
 
-class MoreTopicRefreshListener implements com.scwang.smartrefresh.layout.d.d {
+class MoreTopicRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     final MoreTopicArticleActivity activity;
 
     MoreTopicRefreshListener(MoreTopicArticleActivity activity) {
@@ -8,14 +8,14 @@ class MoreTopicRefreshListener implements com.scwang.smartrefresh.layout.d.d {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
-        // b increments page and a resets it to 1; loadData reads page, so it is set first.
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        // onLoadMore increments page and onRefresh resets it to 1; loadData reads page, so it is set first.
         activity.page += 1;
         activity.loadData();
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.page = 1;
         activity.loadData();
     }

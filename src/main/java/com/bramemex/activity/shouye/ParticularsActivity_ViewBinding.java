@@ -2,7 +2,7 @@ package com.bramemex.activity.shouye;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.v4.R;
+import com.bramemex.R;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;

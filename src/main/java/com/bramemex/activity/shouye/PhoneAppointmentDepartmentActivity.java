@@ -12,10 +12,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.w;
-import com.bumptech.glide.c_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
 import com.bramemex.R;
 import com.bramemex.bean.Data;
 import com.bramemex.bean.shouye.PhoneFreeClinicDepartmentListBean;
@@ -26,9 +26,8 @@ import com.bramemex.core.exception.ApiException;
 import com.bramemex.core.utils.ResponseUtils;
 import com.bramemex.request.shouye.DoctorInfoRequest;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.base.BaseToolBar;
-import com.smarttop.library.toolBar.DefaultToolBar;
-import com.smarttop.library.toolBar.IToolBar;
+import com.smarttop.library.toolBar.BaseToolbar;
+import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -63,12 +62,12 @@ public class PhoneAppointmentDepartmentActivity extends BaseActivity {
      */
     CenterDialog dialog;
     /**
-     * Set from the Intent in createToolBar and read again in initView for the doctor id.
+     * Set from the Intent in createToolbar and read again in initView for the doctor id.
      */
     PhoneFreeClinicDepartmentListBean departmentBean;
 
     @Override
-    protected boolean isImmersive() {
+    protected boolean isTransparentStatusBar() {
         return true;
     }
 
@@ -78,25 +77,25 @@ public class PhoneAppointmentDepartmentActivity extends BaseActivity {
     }
 
     @Override
-    protected IToolBar createToolBar() {
+    protected BaseToolbar createToolbar() {
         // The extra must be present, because both the toolbar title and the doctor request read
-        // it. This code expects createToolBar to run before initView.
+        // it. This code expects createToolbar to run before initView.
         departmentBean = (PhoneFreeClinicDepartmentListBean) getIntent().getSerializableExtra("phoneFreeClinicDepartmentListBean");
-        BaseToolBar toolBar = new DefaultToolBar(this, departmentBean.getName(), ToolbarConfig.BACK_WITH_TITLE);
+        BaseToolbar toolBar = new DefaultToolbar(this, departmentBean.getName(), ToolbarConfig.BACK_WITH_TITLE);
         toolBar.setBackgroundColor(getResources().getColor(2131034172));
         toolBar.setTitleColor(getResources().getColor(2131034250));
-        toolBar.setBackIcon(2131165562);
+        toolBar.setNavigationIcon(2131165562);
         return toolBar;
     }
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         // Status bar colour matches the toolbar background colour set above.
-        b_2.a(this, getResources().getColor(2131034172));
-        b_2.a(this, false);
+        BarUtils.setStatusBarColor(this, getResources().getColor(2131034172));
+        BarUtils.setStatusBarLightMode(this, false);
         DoctorInfoRequest request = new DoctorInfoRequest(new DoctorInfoCallback());
         // Loads the doctor details for the department's doctor_id.
-        request.request(p.a().a("uid"), p.a().c("token"), departmentBean.getDoctor_id());
+        request.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), departmentBean.getDoctor_id());
     }
 
     @OnClick(R.id.appointment_pff_button)
@@ -137,7 +136,7 @@ public class PhoneAppointmentDepartmentActivity extends BaseActivity {
                     // fastjson can parse it into the doctor bean. Any failure here is caught and
                     // only printed, which leaves the views unfilled.
                     doctorBean = JSON.parseObject(new JSONObject(ResponseUtils.toJson(bean)).getString("data"), new DoctorInfoTypeReference(this));
-                    c_2.a(PhoneAppointmentDepartmentActivity.this).a(doctorBean.getDoctor_img()).a(mHeadPortraitImageView);
+                    Glide.with(PhoneAppointmentDepartmentActivity.this).load(doctorBean.getDoctor_img()).into(mHeadPortraitImageView);
                     mNameTextView.setText(doctorBean.getDoctor_name());
                     mPositionTextView.setText(doctorBean.getDoctor_title());
                     mDepartmentTextView.setText(doctorBean.getCate());
@@ -152,7 +151,7 @@ public class PhoneAppointmentDepartmentActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -167,12 +166,12 @@ public class PhoneAppointmentDepartmentActivity extends BaseActivity {
             if(bean.getStatus().equals("1")){
                 dialog.dismiss();
             }
-            w.a(bean.getMsg());
+            ToastUtils.showShort(bean.getMsg());
         }
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

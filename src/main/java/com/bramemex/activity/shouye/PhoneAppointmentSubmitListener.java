@@ -3,9 +3,9 @@ package com.bramemex.activity.shouye;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.net.api.AppointmentApi;
 
 /**
@@ -33,14 +33,14 @@ class PhoneAppointmentSubmitListener implements View.OnClickListener {
         String name = this.nameTextView.getText().toString().trim();
         String phone = this.phoneTextView.getText().toString().trim();
         String content = this.contentTextView.getText().toString().trim();
-        if (s.a(name) || s.a(phone) || s.a(content)) {
-            w.a("请填写完整信息");
+        if (StringUtils.isEmpty(name) || StringUtils.isEmpty(phone) || StringUtils.isEmpty(content)) {
+            ToastUtils.showShort("请填写完整信息");
             return;
         }
         // Sends the stored "uid" and "token" with the doctor id of departmentBean, so
         // departmentBean must be set before the button is usable.
         new AppointmentApi(this.activity.new AppointmentCallback())
-                .request(p.a().a("uid"), p.a().c("token"),
+                .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),
                         this.activity.departmentBean.getDoctor_id(), name, phone, content);
     }
 }

@@ -26,8 +26,8 @@ import com.bramemex.core.exception.ApiException;
 import com.bramemex.core.utils.ResponseUtils;
 import com.bramemex.presenter.shouye.DepartmentListRequest;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.toolBar.BaseToolBar;
-import com.smarttop.library.toolBar.DefaultToolBar;
+import com.smarttop.library.toolBar.BaseToolbar;
+import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 import java.util.List;
@@ -53,13 +53,13 @@ public class PhoneFreeClinicActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isTranslucent() {
+    protected boolean isTransparentStatusBar() {
         return true;
     }
 
     @Override
-    protected BaseToolBar createToolbar() {
-        return new DefaultToolBar(this, "电话义诊", ToolbarConfig.BACK_WITH_TITLE);
+    protected BaseToolbar createToolbar() {
+        return new DefaultToolbar(this, "电话义诊", ToolbarConfig.BACK_WITH_TITLE);
     }
 
     /**
@@ -70,7 +70,7 @@ public class PhoneFreeClinicActivity extends BaseActivity {
     protected void initView(@Nullable Bundle savedInstanceState) {
 
         //获取科室列表
-        new DepartmentListRequest(new DepartmentListCallback()).request(SPUtils.getInstance().a("uid"), SPUtils.getInstance().c("token"));
+        new DepartmentListRequest(new DepartmentListCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
     }
 
     class DepartmentListCallback implements ResultCallback<Data> {
@@ -106,7 +106,7 @@ public class PhoneFreeClinicActivity extends BaseActivity {
         @Override
         public void onError(ApiException error) {
             // Request failures surface only as a toast with the display message.
-            ToastUtils.a(error.getDisplayMessage());
+            ToastUtils.showShort(error.getDisplayMessage());
         }
 
     }

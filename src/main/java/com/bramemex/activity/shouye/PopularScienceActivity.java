@@ -21,13 +21,13 @@ import com.bramemex.bean.shouye.PopularScienceBean;
 import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.exception.ApiException;
 import com.bramemex.fragment.shouye.PopularScienceFragment;
-import com.bramemex.presenter.shouye.PopularScienceRequest;
+import com.bramemex.request.shouye.PopularScienceRequest;
 import com.bramemex.utils.MyCircleImageView;
 import com.bramemex.view.NoScrollViewPager;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.base.BaseFragment;
-import com.smarttop.library.toolBar.BaseToolBar;
-import com.smarttop.library.toolBar.DefaultToolBar;
+import com.smarttop.library.toolBar.BaseToolbar;
+import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 import java.util.ArrayList;
@@ -58,13 +58,13 @@ public class PopularScienceActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isTranslucent() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
     @Override
-    protected BaseToolBar createToolbar() {
-        return new DefaultToolBar(this, "科普讲堂", ToolbarConfig.BACK_WITH_TITLE);
+    protected BaseToolbar createToolbar() {
+        return new DefaultToolbar(this, "科普讲堂", ToolbarConfig.BACK_WITH_TITLE);
     }
 
     /**
@@ -72,7 +72,7 @@ public class PopularScienceActivity extends BaseActivity {
      */
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        new PopularScienceRequest(new PopularScienceCallback()).request(SPUtils.getInstance().a("uid"), SPUtils.getInstance().c("token"), 1);
+        new PopularScienceRequest(new PopularScienceCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1);
         setupSearch();
     }
 
@@ -119,7 +119,7 @@ public class PopularScienceActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException error) {
-            ToastUtils.a(error.getDisplayMessage());
+            ToastUtils.showShort(error.getDisplayMessage());
         }
     }
 

@@ -3,13 +3,12 @@ package com.bramemex.activity.shouye;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.FragmentUtils;
 import com.bramemex.R;
 import com.bramemex.bean.shouye.PopularScienceBean;
 import com.bramemex.fragment.shouye.PopularScienceFragment;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.toolBar.BaseToolBar;
-import com.smarttop.library.toolBar.DefaultToolBar;
+import com.smarttop.library.toolBar.BaseToolbar;
+import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 /**
@@ -24,16 +23,16 @@ public class PopularScienceArticleActivity extends BaseActivity{
     }
 
     @Override
-    protected boolean isTranslucent() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
     @Override
-    protected BaseToolBar createToolbar() {
+    protected BaseToolbar createToolbar() {
         // cateBean is read here and used again in initView. When it is null, the title falls back
         // and category 0 is used.
         cateBean = (PopularScienceBean.CateBean) getIntent().getSerializableExtra("article_title_Bean");
-        return new DefaultToolBar(this,(cateBean!=null?cateBean.getName():"科普文章"), ToolbarConfig.BACK_WITH_TITLE);
+        return new DefaultToolbar(this,(cateBean!=null?cateBean.getName():"科普文章"), ToolbarConfig.BACK_WITH_TITLE);
     }
 
     @Override
@@ -45,7 +44,7 @@ public class PopularScienceArticleActivity extends BaseActivity{
         bundle.putString("article_search", getIntent().getStringExtra("article_search"));
         PopularScienceFragment fragment = PopularScienceFragment.newInstance(bundle);
         fragment.setCategory(cateBean!=null?cateBean.getNews_columnid():0);
-        FragmentUtils.a(getSupportFragmentManager(),fragment,R.id.mFrameLayout);
+        getSupportFragmentManager().beginTransaction().add(R.id.mFrameLayout, fragment).commit();
     }
 
 }

@@ -17,14 +17,14 @@ class PopularScienceSearchListener implements TextView.OnEditorActionListener {
     if(actionId == EditorInfo.IME_ACTION_SEARCH) {
       String keyWords = activity.mSearchEditText.getText().toString().trim();
 
-      if(!com.blankj.utilcode.util.s.a(keyWords)) {
+      if(!com.blankj.utilcode.util.StringUtils.isEmpty(keyWords)) {
         activity.mSearchEditText.setText("");
 
         Intent intent = new Intent(activity, PopularScienceArticleActivity.class);
         intent.putExtra("article_search", keyWords);
         activity.startActivity(intent);
       } else {
-        com.blankj.utilcode.util.w.a("请输入搜索内容");
+        com.blankj.utilcode.util.ToastUtils.showShort("请输入搜索内容");
       }
 
       return true;

@@ -3,12 +3,11 @@ package com.bramemex.activity.shouye;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.FragmentUtils;
 import com.bramemex.R;
 import com.bramemex.fragment.shouye.PopularScienceVideoFragment;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.toolBar.BaseToolBar;
-import com.smarttop.library.toolBar.DefaultToolBar;
+import com.smarttop.library.toolBar.BaseToolbar;
+import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 /**
@@ -21,20 +20,20 @@ public class PopularScienceVideoActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isTranslucent() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
     @Override
-    protected BaseToolBar createToolbar() {
-        return new DefaultToolBar(this, "科普视频", ToolbarConfig.BACK_WITH_TITLE);
+    protected BaseToolbar createToolbar() {
+        return new DefaultToolbar(this, "科普视频", ToolbarConfig.BACK_WITH_TITLE);
     }
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         // The fragment is created with no arguments.
         PopularScienceVideoFragment fragment=new PopularScienceVideoFragment();
-        FragmentUtils.a(getSupportFragmentManager(),fragment,R.id.videoFrameLayout);
+        getSupportFragmentManager().beginTransaction().add(R.id.videoFrameLayout, fragment).commit();
     }
 
 

@@ -22,7 +22,7 @@ import com.bramemex.core.exception.ApiException;
 import com.bramemex.presenter.shouye.PopularScienceVideoDetailsRequest;
 import com.bramemex.view.CustomVideoView;
 import com.smarttop.library.base.BaseActivity;
-import com.smarttop.library.toolBar.BaseToolBar;
+import com.smarttop.library.toolBar.BaseToolbar;
 
 /**
  * Plays one video with its title, view count and time. It has no toolbar and switches between
@@ -57,12 +57,12 @@ public class PopularScienceVideoDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isTranslucent() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
     @Override
-    protected BaseToolBar createToolbar() {
+    protected BaseToolbar createToolbar() {
         // No toolbar is used here. applyTopMargin provides the space at the top instead.
         return null;
     }
@@ -73,13 +73,13 @@ public class PopularScienceVideoDetailsActivity extends BaseActivity {
         // Runs before setupVideoPlayer, so the saved portraitLayoutParams already carries this top
         // margin.
         applyTopMargin();
-        BarUtils.a(this, getResources().getColor(R.color.colorAccentGrey));
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.colorAccentGrey));
 
         // The player receives this intent value in setupVideoPlayer. The response later only
         // updates the field.
         videoUrl = getIntent().getStringExtra("video_url");
         // video_id is 0 when the extra is missing.
-        new PopularScienceVideoDetailsRequest(new VideoDetailsCallback()).request(SPUtils.getInstance().a("uid"), SPUtils.getInstance().c("token"), getIntent().getIntExtra("video_id", 0));
+        new PopularScienceVideoDetailsRequest(new VideoDetailsCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), getIntent().getIntExtra("video_id", 0));
         setupVideoPlayer();
     }
 
@@ -100,7 +100,7 @@ public class PopularScienceVideoDetailsActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException error) {
-            ToastUtils.a(error.getDisplayMessage());
+            ToastUtils.showShort(error.getDisplayMessage());
         }
     }
 
@@ -123,7 +123,7 @@ public class PopularScienceVideoDetailsActivity extends BaseActivity {
 
     // 状态栏高度过小时使用默认值作为视频的上边距
     private void applyTopMargin() {
-        int statusBarHeight = BarUtils.a();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
         if (statusBarHeight < 10)
             statusBarHeight = (int) getResources().getDimension(R.dimen.dp_21);
         if (statusBarHeight != 0) {

@@ -24,6 +24,6 @@ class ReplyCommentClickListener implements View.OnClickListener {
         CommentRequest request = new CommentRequest(activity.new ReplyCommentCallback());
         // Sends the trimmed text with this item's position; a new request and callback are built
         // for every click.
-        request.submitComment(com.blankj.utilcode.util.p.a().a("uid"), com.blankj.utilcode.util.p.a().c("token"), 0, position, text.getText().toString().trim());
+        request.submitComment(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), 0, position, text.getText().toString().trim());
     }
 }

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import com.bramemex.R;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.toolBar.BaseToolbar;
-import com.smarttop.library.toolBar.TitleToolbar;
+import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 /**
@@ -27,12 +27,12 @@ public class SSjkIntroductionPlatformActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isOptionEnabled() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
     @Override
     protected BaseToolbar createToolbar() {
-        return new TitleToolbar(this, "随身健康平台24小时守护您", ToolbarConfig.BACK_WITH_TITLE);
+        return new DefaultToolbar(this, "随身健康平台24小时守护您", ToolbarConfig.BACK_WITH_TITLE);
     }
 }

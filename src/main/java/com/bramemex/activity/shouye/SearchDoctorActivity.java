@@ -11,9 +11,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.R;
 import com.bramemex.bean.Data;
 import com.bramemex.bean.shouye.SearchHistoryBean;
@@ -67,7 +67,7 @@ public class SearchDoctorActivity extends BaseActivity {
      */
     private void adjustTitleBarMargin() {
         //状态栏高度过小时改用默认高度
-        int statusBarHeight = b_2.a();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
         // For example, a reported 0 or 5 is replaced by default_statusbar_height, truncated to
         // whole pixels.
         if (statusBarHeight < 10) {
@@ -82,7 +82,7 @@ public class SearchDoctorActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isOptionEnabled() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
@@ -95,7 +95,7 @@ public class SearchDoctorActivity extends BaseActivity {
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         adjustTitleBarMargin();
-        b_2.a(this, getResources().getColor(R.color.status_bar_color));
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.status_bar_color));
         bindListeners();
     }
 
@@ -104,7 +104,7 @@ public class SearchDoctorActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume, so the history list reloads whenever the user comes back to this
         // screen.
-        new SearchDoctorHistoryRequest(new SearchHistoryCallback()).execute(p.a().a("uid"), p.a().c("token"));
+        new SearchDoctorHistoryRequest(new SearchHistoryCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
     }
 
     class SearchHistoryCallback implements ResultCallback<Data<List<SearchHistoryBean>>> {
@@ -123,13 +123,13 @@ public class SearchDoctorActivity extends BaseActivity {
                     mNoSearchTextView.setVisibility(View.VISIBLE);
                 }
             } else {
-                w.a(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -146,7 +146,7 @@ public class SearchDoctorActivity extends BaseActivity {
             case R.id.delete_history:
                 // The tag cloud and no-history text change only after the server answers with
                 // status "1".
-                new DeleteHistoryRequest(new DeleteHistoryCallback()).execute(p.a().a("uid"), p.a().c("token"));
+                new DeleteHistoryRequest(new DeleteHistoryCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
                 break;
             default:
                 break;
@@ -162,13 +162,13 @@ public class SearchDoctorActivity extends BaseActivity {
                 mNoSearchTextView.setVisibility(View.VISIBLE);
 
             } else {
-                w.a(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

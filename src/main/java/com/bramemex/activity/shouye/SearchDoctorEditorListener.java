@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 class SearchDoctorEditorListener implements TextView.OnEditorActionListener {
     final SearchDoctorActivity activity;
@@ -24,10 +24,10 @@ class SearchDoctorEditorListener implements TextView.OnEditorActionListener {
             // searching.
             String content = activity.mSearchEditText.getText().toString().trim();
 
-            if (!s.a(content)) {
+            if (!StringUtils.isEmpty(content)) {
                 activity.startDoctorSearch(content);
             } else {
-                w.a("请输入搜索内容");
+                ToastUtils.showShort("请输入搜索内容");
             }
             return true;
         }

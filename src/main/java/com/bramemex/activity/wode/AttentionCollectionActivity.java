@@ -34,12 +34,12 @@ public class AttentionCollectionActivity extends BaseActivity {
     private List<BaseFragment> fragments;
 
     @Override
-    protected com.smarttop.library.toolBar.a_2 b() {
-        return new com.smarttop.library.toolBar.b_2(this, "关注收藏", ToolbarConfig.BACK_WITH_TITLE);
+    protected com.smarttop.library.toolBar.BaseToolbar createToolbar() {
+        return new com.smarttop.library.toolBar.DefaultToolbar(this, "关注收藏", ToolbarConfig.BACK_WITH_TITLE);
     }
 
     @Override
-    protected int h() {
+    protected int getLayoutId() {
         return R.layout.app_activity_my_attention_collection;
     }
 
@@ -52,7 +52,7 @@ public class AttentionCollectionActivity extends BaseActivity {
         doctorFragment.setMode(2);
         fragments.add(doctorFragment);
         fragments.add(new ArticleFragment());
-        fragments.get(0).b(true);
+        fragments.get(0).setDefaultSelected(true);
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -81,7 +81,7 @@ public class AttentionCollectionActivity extends BaseActivity {
     public boolean pagingEnabled = true;
 
     @Override
-    protected boolean g() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
@@ -97,7 +97,7 @@ public class AttentionCollectionActivity extends BaseActivity {
         if (fragments != null && mViewPager != null)
             if (fragments.size() - 1 >= mViewPager.getCurrentItem())
                 if (isPagingEnabled())
-                    fragments.get(mViewPager.getCurrentItem()).a();
+                    fragments.get(mViewPager.getCurrentItem()).refresh();
     }
 
 

@@ -15,9 +15,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.bramemex.R;
@@ -98,17 +98,17 @@ public class CommentActivity extends BaseActivity {
 
 
     @Override
-    protected com.smarttop.library.toolBar.a_2 b() {
-        return new com.smarttop.library.toolBar.b_2(this, "发表评论", ToolbarConfig.BACK_WITH_TITLE);
+    protected com.smarttop.library.toolBar.BaseToolbar createToolbar() {
+        return new com.smarttop.library.toolBar.DefaultToolbar(this, "发表评论", ToolbarConfig.BACK_WITH_TITLE);
     }
 
     @Override
-    protected int h() {
+    protected int getLayoutId() {
         return R.layout.app_activity_comment;
     }
 
     @Override
-    protected boolean g() {
+    protected boolean isTransparentStatusBar() {
         return true;
     }
 
@@ -128,7 +128,7 @@ public class CommentActivity extends BaseActivity {
 
         commentInfoRequest = new CommentInfoRequest(new CommentInfoCallback());
         commentSubmitRequest = new CommentSubmitRequest(new SubmitCommentCallback());
-        commentInfoRequest.requestCommentInfo(p.a().a("uid"), p.a().c("token"), orderId);
+        commentInfoRequest.requestCommentInfo(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), orderId);
         ratingbar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
 
@@ -177,12 +177,12 @@ public class CommentActivity extends BaseActivity {
                 }
                 String comment = ping.getText().toString();
                 // Stops before any request; nothing is sent while this check fails.
-                if (s.a(comment)) {
-                    w.a("评论内容不能为空");
+                if (StringUtils.isEmpty(comment)) {
+                    ToastUtils.showShort("评论内容不能为空");
                     return;
                 }
-                commentSubmitRequest.submitComment(p.a().a("uid"),
-                        p.a().c("token"), orderId, anonymous, selectedTagIds, comment, ratingScore, commentPictureUrl);
+                commentSubmitRequest.submitComment(SPUtils.getInstance().getInt("uid"),
+                        SPUtils.getInstance().getString("token"), orderId, anonymous, selectedTagIds, comment, ratingScore, commentPictureUrl);
                 break;
         }
     }
@@ -195,16 +195,16 @@ public class CommentActivity extends BaseActivity {
                     try {
                         // The response is turned back into JSON and its "data" field is parsed
                         // into Commentonthequery.
-                        String data = ResponseUtils.getDataJson(stringData);
+                        String data = ResponseUtils.toJson(stringData);
                         JSONObject jsonObject = new JSONObject(data);
                         String info = jsonObject.getString("data");
                         commentInfo = JSON.parseObject(info, new CommentQueryAdapterHolder(this));
                         tagNames = new ArrayList<>();
-                        if (!s.a(commentInfo.getNursing_info().getNursing_workers_headpic())) {
-                            com.bumptech.glide.c_2.a(CommentActivity.this)
-                                    .a(commentInfo.getNursing_info().getNursing_workers_headpic())
-                                    .a(2131165436)
-                                    .a(ianmgveRen);
+                        if (!StringUtils.isEmpty(commentInfo.getNursing_info().getNursing_workers_headpic())) {
+                            com.bumptech.glide.Glide.with(CommentActivity.this)
+                                    .load(commentInfo.getNursing_info().getNursing_workers_headpic())
+                                    .placeholder(2131165436)
+                                    .into(ianmgveRen);
                         }
                         // tagNames keeps the order of getTags_list, so selected positions map back
                         // to tag ids on submit.
@@ -216,14 +216,14 @@ public class CommentActivity extends BaseActivity {
                         ex.printStackTrace();
                     }
                 } else {
-                    w.a(stringData.getMsg());
+                    ToastUtils.showShort(stringData.getMsg());
                 }
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -271,12 +271,12 @@ public class CommentActivity extends BaseActivity {
                 pictureAdapter.notifyDataSetChanged();
             }
             // The message is shown whatever the status.
-            w.a(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
         }
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -299,7 +299,7 @@ public class CommentActivity extends BaseActivity {
 
             PictureUploadRequest pictureUploadRequest = new PictureUploadRequest(new UploadPictureCallback());
             // The whole list is uploaded again after every change, not just the new pictures.
-            pictureUploadRequest.uploadPictures(p.a().a("uid"), p.a().c("token"), pictures);
+            pictureUploadRequest.uploadPictures(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), pictures);
         }
     }
 }

@@ -21,12 +21,12 @@ public class CustomerServiceCenterActivity extends BaseActivity {
     String customerServicePhone;
 
     @Override
-    protected com.smarttop.library.toolBar.a_2 b() {
-        return new com.smarttop.library.toolBar.b_2(this, "客服中心", ToolbarConfig.BACK_WITH_TITLE);
+    protected com.smarttop.library.toolBar.BaseToolbar createToolbar() {
+        return new com.smarttop.library.toolBar.DefaultToolbar(this, "客服中心", ToolbarConfig.BACK_WITH_TITLE);
     }
 
     @Override
-    protected int h() {
+    protected int getLayoutId() {
         return R.layout.app_activity_customerservicecenter;
     }
 
@@ -45,7 +45,7 @@ public class CustomerServiceCenterActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean g() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 

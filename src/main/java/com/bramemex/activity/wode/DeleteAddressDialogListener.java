@@ -31,8 +31,8 @@ class DeleteAddressDialogListener implements DialogInterface.OnClickListener {
         dialog.dismiss();
         new DeleteAddressRequest(host.activity.new AddressDeleteCallback())
                 .execute(
-                        SPUtils.getInstance().a("uid"),
-                        SPUtils.getInstance().c("token"),
+                        SPUtils.getInstance().getInt("uid"),
+                        SPUtils.getInstance().getString("token"),
                         host.activity.addresses.get(position).getId());
     }
 }

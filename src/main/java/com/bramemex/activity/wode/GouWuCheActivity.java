@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.luck.picture.lib.R;
+import com.bramemex.R;
 import com.bramemex.adapter.gouwucheadapter.ShopRecyclerAdapter;
 import com.bramemex.bean.wode.MyGoodsBean;
 import com.bramemex.core.WDActivity;
@@ -87,7 +87,7 @@ public class GouWuCheActivity extends WDActivity implements ShopRecyclerAdapter.
             // together, so they stay in step.
             case R.id.qujiesuan_buttn:
                 if (cartGoods == null || cartGoods.size() <= 0) {
-                    com.blankj.utilcode.util.w.a("请先加入购物车");
+                    com.blankj.utilcode.util.ToastUtils.showShort("请先加入购物车");
                     return;
                 }
                 if (qujiesuan_buttn.getText().toString().equals("去结算")) {
@@ -110,7 +110,7 @@ public class GouWuCheActivity extends WDActivity implements ShopRecyclerAdapter.
                         checkedCartNums = checkedCartNums.substring(0, checkedCartNums.length() - 1);
 
                     } else {
-                        com.blankj.utilcode.util.w.a("请选择要购买的商品");
+                        com.blankj.utilcode.util.ToastUtils.showShort("请选择要购买的商品");
                     }
 
                 } else {
@@ -121,7 +121,7 @@ public class GouWuCheActivity extends WDActivity implements ShopRecyclerAdapter.
                         promptDialog.showWarnAlert("你确定要删除商品吗？",
                                 new PromptButton("取消", new CancelDeleteListener(this)), confirmButton);
                     } else {
-                        com.blankj.utilcode.util.w.a("请选择要删除的商品");
+                        com.blankj.utilcode.util.ToastUtils.showShort("请选择要删除的商品");
                     }
                 }
 
@@ -139,7 +139,7 @@ public class GouWuCheActivity extends WDActivity implements ShopRecyclerAdapter.
     @Override
     protected void initView(Bundle savedInstanceState) {
         ShoppingCartFragment fragment = new ShoppingCartFragment();
-        com.blankj.utilcode.util.d.a(getSupportFragmentManager(), fragment, 2131232275);
+        getSupportFragmentManager().beginTransaction().add(2131232275, fragment).commit();
     }
 
     @Override

@@ -14,12 +14,12 @@ import com.smarttop.library.toolBar.ToolbarConfig;
 public class MyDoctorActivity extends BaseActivity {
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
     @Override
-    protected BaseToolbar createToolbarConfig() {
+    protected BaseToolbar createToolbar() {
         return new DefaultToolbar(this, "我的医生", ToolbarConfig.BACK_WITH_TITLE);
     }
 
@@ -34,7 +34,7 @@ public class MyDoctorActivity extends BaseActivity {
         DoctorFragment fragment = new DoctorFragment();
         // The fragment is put in mode 3 before it is attached to the container.
         fragment.setMode(3);
-        com.blankj.utilcode.util.d.a(getSupportFragmentManager(), fragment, 2131231791);
+        getSupportFragmentManager().beginTransaction().add(2131231791, fragment).commit();
     }
 
 }

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.luck.picture.lib.R;
+import com.bramemex.R;
 import com.bramemex.adapter.shouyeadapter.FragmentViewPagerAdapter;
 import com.bramemex.fragment.dingdan.OrderFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -44,17 +44,17 @@ public class MyOrderActivity extends BaseActivity {
     private List<String> tabTitleList = new ArrayList<>();
 
     @Override
-    protected boolean isStatusBarEnabled() {
+    protected boolean isTransparentStatusBar() {
         return true;
     }
 
     @Override
-    protected BaseToolbar createToolbarConfig() {
+    protected BaseToolbar createToolbar() {
         return new DefaultToolbar(this, "我的订单", ToolbarConfig.BACK_WITH_TITLE);
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean isBindEventBus() {
         return true;
     }
 
@@ -128,7 +128,7 @@ public class MyOrderActivity extends BaseActivity {
         // OrderFragment.
         if (msg.equals("orderStatus")) {
             OrderFragment fragment = (OrderFragment) fragmentList.get(orderViewPager.getCurrentItem());
-            fragment.refreshOrders();
+            fragment.refresh();
         }
     }
 }

@@ -7,12 +7,12 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.luck.picture.lib.R;
+import com.bramemex.R;
 import com.bramemex.adapter.shangpinadapter.RegistrationAdapter;
 import com.bramemex.bean.Data;
 import com.bramemex.bean.shangpin.MineRegistrationBean;
 import com.bramemex.callback.ResultCallback;
-import com.bramemex.core.dialog.AlertDialogBuilder;
+import com.bramemex.core.CenterDialog.AlertDialogBuilder;
 import com.bramemex.core.exception.ApiException;
 import com.bramemex.http.request.RegistrationRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -27,12 +27,12 @@ import java.util.List;
 //我的挂号
 public class MyRegistrationActivity extends BaseActivity {
     @Override
-    protected BaseToolbar createToolbarConfig() {
+    protected BaseToolbar createToolbar() {
         return new DefaultToolbar(this, "我的挂号", ToolbarConfig.BACK_WITH_TITLE);
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
@@ -62,12 +62,12 @@ public class MyRegistrationActivity extends BaseActivity {
     private void loadRegistrations() {
 
         //关闭刷新和加载更多功能
-        mSmartRefreshLayout.a(false);
-        mSmartRefreshLayout.c(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setEnableRefresh(false);
         RegistrationRequest registrationRequest = new RegistrationRequest(new RegistrationListCallback());
         // The request is sent before the adapter is created. RegistrationListCallback handles the
         // reply.
-        registrationRequest.request(com.blankj.utilcode.util.p.a().a("uid"), com.blankj.utilcode.util.p.a().c("token"));
+        registrationRequest.request(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"));
 
         registrationAdapter = new RegistrationAdapter(this, 1);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -124,12 +124,12 @@ public class MyRegistrationActivity extends BaseActivity {
                 registrationAdapter.notifyItemChanged(selectedPosition);
             }
             // The server message is shown whether or not the cancel succeeded.
-            com.blankj.utilcode.util.w.a(res.getMsg());
+            com.blankj.utilcode.util.ToastUtils.showShort(res.getMsg());
         }
 
         @Override
         public void onError(ApiException e) {
-            com.blankj.utilcode.util.w.a(e.getDisplayMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

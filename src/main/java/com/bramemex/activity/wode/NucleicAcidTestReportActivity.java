@@ -15,7 +15,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.R;
 import com.bramemex.bean.wode.NucleicAcidTestReportBean;
 import com.bramemex.callback.DataCallback;
@@ -46,7 +46,7 @@ public class NucleicAcidTestReportActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
@@ -103,7 +103,7 @@ public class NucleicAcidTestReportActivity extends BaseActivity {
 
         @Override
         public void onFail(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

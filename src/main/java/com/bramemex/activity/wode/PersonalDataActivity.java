@@ -11,8 +11,8 @@ import android.widget.RadioGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -80,7 +80,7 @@ public class PersonalDataActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
@@ -113,7 +113,7 @@ public class PersonalDataActivity extends BaseActivity {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     imagePath = selectList.get(0).getCompressPath();
 
-                    new UploadPicturePresenter(new UploadAvatarCallback()).request(p.a().a("uid"), p.a().c("token"), imagePath);
+                    new UploadPicturePresenter(new UploadAvatarCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), imagePath);
                     break;
             }
         }
@@ -143,7 +143,7 @@ public class PersonalDataActivity extends BaseActivity {
                     cardType = 4;
                 }
                 sex = mManRadioButton.isChecked() ? 1 : 0;
-                new ModifyPersonalDataPresenter(new SaveProfileCallback()).request(p.a().a("uid"), p.a().c("token"), headPicUrl, name, sex, Integer.valueOf(age), cardType, idNumber, homeAddress);
+                new ModifyPersonalDataPresenter(new SaveProfileCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), headPicUrl, name, sex, Integer.valueOf(age), cardType, idNumber, homeAddress);
                 break;
         }
     }
@@ -157,12 +157,12 @@ public class PersonalDataActivity extends BaseActivity {
                         .into(mHeadPortraitImageView);
                 headPicUrl = data.getData().getUrl();
             }
-            w.a(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
         }
 
         @Override
         public void onFail(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -170,14 +170,14 @@ public class PersonalDataActivity extends BaseActivity {
         @Override
         public void onSuccess(Data data) {
             if (data.getStatus().equals("1")) {
-                org.greenrobot.eventbus.e.a().b("updataPersonalData");
+                org.greenrobot.eventbus.EventBus.getDefault().post("updataPersonalData");
             }
-            w.a(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
         }
 
         @Override
         public void onFail(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

@@ -19,8 +19,8 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.bramemex.R;
 import com.bramemex.bean.Data;
+import com.bramemex.bean.dingdan.UploadPictureBean;
 import com.bramemex.bean.wode.PersonalCenter;
-import com.bramemex.bean.wode.ShangChuanTouXiang;
 import com.bramemex.bean.yuehugong.CarerInfoBean;
 import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.WDActivity;
@@ -115,7 +115,7 @@ public class PersonalDetailsActivity extends WDActivity {
                     Toast.makeText(this, "请上传头像", Toast.LENGTH_SHORT).show();
                 } else {
                     new ProfileUpdateRequest(new ProfileUpdateCallback())
-                            .execute(SPUtils.getInstance().a("uid"), headPicUrl, nickName, sex, birthday, signature, realName);
+                            .execute(SPUtils.getInstance().getInt("uid"), headPicUrl, nickName, sex, birthday, signature, realName);
                 }
                 break;
             case R.id.birth_date_text:
@@ -159,8 +159,8 @@ public class PersonalDetailsActivity extends WDActivity {
         headPicUrl = personalCenter.getMember_list_headpic();
         Glide.with(this)
                 .load(personalCenter.getMember_list_headpic())
-                .a(R.drawable.default_headportrait)
-                .c().into(mHeadImageView);
+                .placeholder(R.drawable.default_headportrait)
+                .dontAnimate().into(mHeadImageView);
         mTelePhoneTextView.setText(personalCenter.getMember_list_tel());
         mNickNameEditText.setText(personalCenter.getMember_list_nickname());
         mRealNameEditText.setText(personalCenter.getName());
@@ -198,19 +198,19 @@ public class PersonalDetailsActivity extends WDActivity {
             this.headPicPath = media.getCompressPath();
             Glide.with(this)
                     .load(headPicPath)
-                    .a(R.drawable.default_headportrait)
-                    .c()
+                    .placeholder(R.drawable.default_headportrait)
+                    .dontAnimate()
                     .into(this.mHeadImageView);
             // The preview updates at once, but headPicUrl waits for this upload's callback.
             new AvatarUploadRequest(new AvatarUploadCallback())
-                    .execute(headPicPath, SPUtils.getInstance().a("uid"), SPUtils.getInstance().c("token"));
+                    .execute(headPicPath, SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
         }
     }
 
-    private class AvatarUploadCallback implements ResultCallback<Data<ShangChuanTouXiang>> {
+    private class AvatarUploadCallback implements ResultCallback<Data<UploadPictureBean>> {
 
         @Override
-        public void onSuccess(Data<ShangChuanTouXiang> data) {
+        public void onSuccess(Data<UploadPictureBean> data) {
             // On any other status headPicUrl keeps its old value even though the preview already
             // shows the new picture.
             if (data.getStatus().equals("1")) {

@@ -130,7 +130,7 @@ public class ReceiverAddressActivity extends WDActivity {
         // appears on return.
         super.onResume();
         new AddressListRequest(new AddressListCallback())
-                .execute(SPUtils.getInstance().a("uid"),SPUtils.getInstance().c("token"));
+                .execute(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"));
     }
 
     public class AddressListCallback implements ResultCallback<Data<List<ReceiverAddressBean>>> {
@@ -161,7 +161,7 @@ public class ReceiverAddressActivity extends WDActivity {
 
         @Override
         public void onError(ApiException exception) {
-            ToastUtils.a(exception.getDisplayMessage());
+            ToastUtils.showShort(exception.getDisplayMessage());
         }
     }
 
@@ -175,13 +175,13 @@ public class ReceiverAddressActivity extends WDActivity {
                 adapter.setAddresses(addresses);
                 adapter.notifyDataSetChanged();
             } else {
-                ToastUtils.a(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException exception) {
-            ToastUtils.a(exception.getDisplayMessage());
+            ToastUtils.showShort(exception.getDisplayMessage());
         }
     }
 }

@@ -16,7 +16,7 @@ import com.bramemex.core.exception.ApiException;
 import com.bramemex.request.registration.RegistrationDetailsRequest;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.toolBar.BaseToolbar;
-import com.smarttop.library.toolBar.TitleToolbar;
+import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
 /**
@@ -50,11 +50,11 @@ public class RegistrationDetailsActivity extends BaseActivity {
 
     @Override
     protected BaseToolbar createToolbar() {
-        return new TitleToolbar(this, "挂号详情", ToolbarConfig.BACK_WITH_TITLE);
+        return new DefaultToolbar(this, "挂号详情", ToolbarConfig.BACK_WITH_TITLE);
     }
 
     @Override
-    protected boolean isFlagEnabled() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
@@ -69,8 +69,8 @@ public class RegistrationDetailsActivity extends BaseActivity {
         int id = getIntent().getIntExtra("appointment_id", 0);
         new RegistrationDetailsRequest(new RegistrationDetailsCallback())
                 .execute(
-                        SPUtils.getInstance().a("uid"),
-                        SPUtils.getInstance().c("token"),
+                        SPUtils.getInstance().getInt("uid"),
+                        SPUtils.getInstance().getString("token"),
                         id);
     }
 
@@ -98,13 +98,13 @@ public class RegistrationDetailsActivity extends BaseActivity {
                 mSelfPayingTextView.setText(detail.getAppointment_free() == 0?"否":"是");
                 mFamilyPhoneTextView.setText(detail.getAppointment_family_phone());
             } else {
-                ToastUtils.a(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException exception) {
-            ToastUtils.a(exception.getDisplayMessage());
+            ToastUtils.showShort(exception.getDisplayMessage());
         }
     }
 }

@@ -9,14 +9,14 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.R;
 import com.bramemex.bean.Data;
 import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.WDActivity;
 import com.bramemex.core.exception.ApiException;
 import com.bramemex.core.utils.ResponseUtils;
-import com.bramemex.presenter.code.SendCodePresenter;
+import com.bramemex.presenter.login.SendCodePresenter;
 import com.bramemex.utils.CountdownTimer;
 
 import java.util.concurrent.TimeUnit;
@@ -57,7 +57,7 @@ public class ResetActivity extends WDActivity {
     protected void initView(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
         payClassId = getIntent().getIntExtra("pay_class_id",0);
-        mPhoneTextView.setText(p.a().c("phone"));
+        mPhoneTextView.setText(SPUtils.getInstance().getString("phone"));
         presenter=new SendCodePresenter(new SendCodeCallback());
 
     }
@@ -76,7 +76,7 @@ public class ResetActivity extends WDActivity {
         inputCode = mCodeEditText.getText().toString().trim();
         switch (view.getId()) {
             case R.id.tv_send_code:
-                presenter.request(mPhoneTextView.getText());
+                presenter.sendCode(mPhoneTextView.getText().toString());
                 break;
             case R.id.tv_confirm:
                 if (ResponseUtils.isEmpty(inputCode)||inputCode.length()!=6){
@@ -101,9 +101,9 @@ public class ResetActivity extends WDActivity {
                 verifyCode = String.valueOf(result.getData()).substring(0,6);
                 /*开启禁用功能*/
                 countdownTimer = new CountdownTimer();
-                countdownTimer.setPeriod(1000);
+                countdownTimer.setInterval(1000);
                 countdownTimer.setTimeUnit(TimeUnit.MILLISECONDS);
-                countdownTimer.setCount(59);
+                countdownTimer.setCountdownSeconds(59);
                 countdownTimer.setListener(new CountdownTimer.CountdownListener() {
                     @Override
                     public void onTick(long time) {

@@ -7,8 +7,8 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.R;
 import com.bramemex.activity.chanpin.ReservationRulesActivity;
 import com.bramemex.activity.login.LoginActivity;
@@ -24,12 +24,12 @@ public class SettingActivity extends BaseActivity {
 
 
     @Override
-    protected boolean g() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
     @Override
-    protected int h() {
+    protected int getLayoutId() {
         return R.layout.activity_setting;
     }
 
@@ -39,8 +39,8 @@ public class SettingActivity extends BaseActivity {
     }
 
     @Override
-    protected com.smarttop.library.toolBar.a_2 b() {
-        return new com.smarttop.library.toolBar.b_2(this,"设置", ToolbarConfig.BACK_WITH_TITLE);
+    protected com.smarttop.library.toolBar.BaseToolbar createToolbar() {
+        return new com.smarttop.library.toolBar.DefaultToolbar(this,"设置", ToolbarConfig.BACK_WITH_TITLE);
     }
 
     @OnClick({R.id.setting_password_tv,
@@ -102,9 +102,9 @@ public class SettingActivity extends BaseActivity {
     }
 
     final void logout(){
-        p.a().b("token", "");
-        p.a().b("uid", "");
-        p.a().c("isLogin",2);
+        SPUtils.getInstance().put("token", "");
+        SPUtils.getInstance().remove("uid");
+        SPUtils.getInstance().put("isLogin",2);
         startActivity(new Intent(this, LoginActivity.class));
     }
 
@@ -115,13 +115,13 @@ public class SettingActivity extends BaseActivity {
             if (result.getStatus().equals("1")){
                 logout();
             }else {
-                w.a(result.getMsg());
+                ToastUtils.showShort(result.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

@@ -2,7 +2,7 @@ package com.bramemex.activity.wode;
 
 import android.content.DialogInterface;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.presenter.account.LogoutApi;
 
 class SettingConfirmListener implements DialogInterface.OnClickListener {
@@ -17,7 +17,7 @@ class SettingConfirmListener implements DialogInterface.OnClickListener {
   @Override
   public void onClick(DialogInterface dialog, int which) {
     if (action==1){
-      new LogoutApi(activity.new LogoutCallback()).request(p.a().a("uid"),p.a().c("token"));
+      new LogoutApi(activity.new LogoutCallback()).request(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"));
     }else {
       activity.logout();
     }

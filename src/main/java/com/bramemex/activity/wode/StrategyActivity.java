@@ -19,12 +19,12 @@ public class StrategyActivity extends BaseActivity {
     private String title;
 
     @Override
-    protected boolean g() {
+    protected boolean isTransparentStatusBar() {
         return false;
     }
 
     @Override
-    protected int h() {
+    protected int getLayoutId() {
         return  R.layout.activity_strategy;
     }
 
@@ -34,8 +34,8 @@ public class StrategyActivity extends BaseActivity {
     }
 
     @Override
-    protected com.smarttop.library.toolBar.a_2 b() {
-        return new com.smarttop.library.toolBar.b_2(this, "院内攻略", ToolbarConfig.BACK_WITH_TITLE);
+    protected com.smarttop.library.toolBar.BaseToolbar createToolbar() {
+        return new com.smarttop.library.toolBar.DefaultToolbar(this, "院内攻略", ToolbarConfig.BACK_WITH_TITLE);
     }
 
 

@@ -1,6 +1,6 @@
 package com.bramemex.activity.wode;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -15,9 +15,9 @@ class TimeSelectListener implements com.codbking.widget.j {
   @Override
   public void a(Date dateSelected) {
     SimpleDateFormat format = new SimpleDateFormat("HH:mm");
-    String time = u.a(dateSelected,format);
-    u.a(u.a(format),"HH:mm");
-    u.a(time,"HH:mm");
+    String time = TimeUtils.date2String(dateSelected,format);
+    TimeUtils.string2Millis(TimeUtils.getNowString(format),"HH:mm");
+    TimeUtils.string2Millis(time,"HH:mm");
     if (activity.timeType==1){
       activity.mMorningTimeTextView.setText(time);
       activity.morningTime=time;

@@ -17,6 +17,6 @@ class AgreementCheckListener implements CompoundButton.OnCheckedChangeListener {
         // instance.
         String agreementCheck;
         agreementCheck = isChecked ? "1" : "2";
-        EventBus.getDefault().b(agreementCheck);
+        EventBus.getDefault().post(agreementCheck);
     }
 }

@@ -74,7 +74,7 @@ public class CarerAgreementActivity extends WDActivity {
             // Status "1" means success. Any other status shows the server's message instead.
             if (data.getStatus().equals("1")) {
                 try {
-                    String responseData = ResponseUtils.getResponseData(data);
+                    String responseData = ResponseUtils.toJson(data);
                     JSONObject jsons = new JSONObject(responseData);
                     // The payload is nested: the response text holds a "data" string, and fastjson
                     // parses that string into the list.

@@ -33,7 +33,7 @@ public class PaymentActivity extends BaseActivity {
     DrawableResizableRadioButton mAlipayRadioButton;
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean isTransparentStatusBar() {
         return true;
     }
 
@@ -51,7 +51,7 @@ public class PaymentActivity extends BaseActivity {
 
         timer.setInterval(1000L);
         timer.setTimeUnit(TimeUnit.MILLISECONDS);
-        timer.setCount(60L);
+        timer.setCountdownSeconds(60L);
 
         timer.setListener(new PaymentTimerListener(this));
 
@@ -72,10 +72,10 @@ public class PaymentActivity extends BaseActivity {
         initTimer();
         // The price text is a fixed 100 after the currency sign.
         SpanUtils spanUtils = SpanUtils.with(mPricceTextView);
-        spanUtils.a("¥");
-        spanUtils.a(DensityUtils.dp2px(24));
-        spanUtils.a("100");
-        spanUtils.a();
+        spanUtils.append("¥");
+        spanUtils.setFontSize(DensityUtils.dp2px(24));
+        spanUtils.append("100");
+        spanUtils.create();
     }
 
 

@@ -1,6 +1,6 @@
 package com.bramemex.activity.yuehugong;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.LogUtils;
 import com.bramemex.utils.CountdownTimer;
 import com.bramemex.utils.TimeFormatter;
 
@@ -13,7 +13,7 @@ class PaymentTimerListener implements CountdownTimer.CountdownListener {
 
     @Override
     public void onTick(long ms) {
-        k.a("" + ms);
-        activity.mTimeTextView.setText(TimeFormatter.format(ms));
+        LogUtils.d("" + ms);
+        activity.mTimeTextView.setText(TimeFormatter.formatTime(ms));
     }
 }

@@ -92,6 +92,10 @@ public class DepartmentsRegistrationAdapter extends RecyclerView.Adapter<Departm
      * be non-null because getItemCount dereferences it.
      */
     class ReservationAdapter extends RecyclerView.Adapter<ReservationAdapter.ReservationViewHolder> {
+        /**
+         * The outer adapter, read by ReservationMessageClickListener.
+         */
+        final DepartmentsRegistrationAdapter adapter = DepartmentsRegistrationAdapter.this;
 
         List<ReservationRegistrationBean> reservations;
 

@@ -14,6 +14,6 @@ class RegistrationActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the whole list and the index, so the callback reads the current item itself.
-        adapter.callback.onRegistrationClick(adapter.registrations, position);
+        adapter.callback.onAction(adapter.registrations, position);
     }
 }

@@ -60,6 +60,10 @@ public class RegistrationDepartmentAdapter extends RecyclerView.Adapter<Registra
      * for the captured department.
      */
     class SecondLevelAdapter extends RecyclerView.Adapter<SecondLevelAdapter.SecondLevelViewHolder> {
+        /**
+         * The outer adapter, read by DepartmentDetailsClickListener.
+         */
+        final RegistrationDepartmentAdapter adapter = RegistrationDepartmentAdapter.this;
         int departmentPosition;
 
         public SecondLevelAdapter(int departmentPosition) {

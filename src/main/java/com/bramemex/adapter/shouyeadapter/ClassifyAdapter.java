@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bramemex.R;
-import com.bramemex.bean.shouye.ClassifyBean;
+import com.bramemex.bean.shouye.RecommendDepartmentsBean;
 import com.bramemex.bean.shouye.PopularScienceBean;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.ClassifyViewHolder> {
     Context context;
-    List<ClassifyBean> classifyList;
+    List<RecommendDepartmentsBean> classifyList;
     List<PopularScienceBean.CateBean> cateList;
 
     /**
@@ -50,10 +50,10 @@ public class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.Classi
     @Override
     public void onBindViewHolder(@NonNull ClassifyAdapter.ClassifyViewHolder holder, int position) {
         if (mode != 1){
-            com.bumptech.glide.c_2.b(context).a(classifyList.get(position).getHospitalcate_img()).a(R.drawable.peace_cover).a(holder.image);
+            com.bumptech.glide.Glide.with(context).load(classifyList.get(position).getHospitalcate_img()).placeholder(R.drawable.peace_cover).into(holder.image);
             holder.title.setText(classifyList.get(position).getHospitalcate_name());
         }else {
-            com.bumptech.glide.c_2.b(context).a(cateList.get(position).getImg()).a(R.drawable.peace_cover).a(holder.image);
+            com.bumptech.glide.Glide.with(context).load(cateList.get(position).getImg()).placeholder(R.drawable.peace_cover).into(holder.image);
             holder.title.setText(cateList.get(position).getName());
         }
         // The position is captured at bind time. Inserts or removals without a rebind leave it
@@ -74,7 +74,7 @@ public class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.Classi
     /**
      * Stores the given reference without copying it or notifying the adapter.
      */
-    public void setClassifyList(List<ClassifyBean> list){
+    public void setClassifyList(List<RecommendDepartmentsBean> list){
         classifyList = list;
     }
     public void setCateList(List<PopularScienceBean.CateBean> list){

@@ -70,7 +70,7 @@ public class CommunityArticleDetailsCommentAdapter extends RecyclerView.Adapter<
 
     @Override
     public void onBindViewHolder(@NonNull CommunityArticleDetailsCommentAdapter.CommentViewHolder holder, int position) {
-        com.bumptech.glide.c_2.b(context).a(comments.get(position).getAuthor_img()).a(holder.avatar);
+        com.bumptech.glide.Glide.with(context).load(comments.get(position).getAuthor_img()).into(holder.avatar);
         holder.authorName.setText(comments.get(position).getAuthor());
         holder.timeText.setText(comments.get(position).getCommunity_comment_time());
         holder.contentText.setText(comments.get(position).getCommunity_comment_text());

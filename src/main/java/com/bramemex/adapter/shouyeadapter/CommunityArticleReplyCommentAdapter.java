@@ -55,7 +55,7 @@ public class CommunityArticleReplyCommentAdapter extends RecyclerView.Adapter<Co
 
     @Override
     public void onBindViewHolder(@NonNull CommunityArticleReplyCommentAdapter.ReplyViewHolder holder, int position) {
-        com.bumptech.glide.c_2.b(context).a(replies.get(position).getAuthor_img()).a(holder.avatar);
+        com.bumptech.glide.Glide.with(context).load(replies.get(position).getAuthor_img()).into(holder.avatar);
         holder.authorName.setText(replies.get(position).getAuthor());
         holder.timeText.setText(replies.get(position).getCommunity_comment_time());
         holder.contentText.setText(replies.get(position).getCommunity_comment_text());

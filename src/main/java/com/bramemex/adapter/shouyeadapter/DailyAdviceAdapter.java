@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bramemex.R;
 import com.bramemex.bean.shouye.DailyBean;
 
@@ -37,7 +37,7 @@ public class DailyAdviceAdapter extends RecyclerView.Adapter<DailyAdviceAdapter.
         holder.titleText.setText(items.get(position).getNews_titleshort());
         // news_time is scaled from seconds to milliseconds before formatting, so 1,500,000,000
         // becomes 1,500,000,000,000. The 1000L keeps the product a long.
-        holder.dateText.setText(u.a(items.get(position).getNews_time() * 1000L, "yyyy-MM-dd"));
+        holder.dateText.setText(TimeUtils.millis2String(items.get(position).getNews_time() * 1000L, "yyyy-MM-dd"));
         // Only the last row hides its divider. The else branch restores it on recycled rows.
         if (position == items.size() - 1) {
             holder.divider.setVisibility(View.GONE);

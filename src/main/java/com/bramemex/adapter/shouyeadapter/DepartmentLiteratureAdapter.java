@@ -64,7 +64,7 @@ public class DepartmentLiteratureAdapter extends RecyclerView.Adapter<Department
 
     @Override
     public void onBindViewHolder(@NonNull DepartmentLiteratureAdapter.LiteratureViewHolder holder, int position) {
-        com.bumptech.glide.c_2.b(context).a(items.get(position).getDoctor_img()).a(R.drawable.doctor).a(holder.avatar);
+        com.bumptech.glide.Glide.with(context).load(items.get(position).getDoctor_img()).placeholder(R.drawable.doctor).into(holder.avatar);
         holder.doctorName.setText(items.get(position).getDoctor_name());
         holder.cateText.setText(items.get(position).getCate());
         holder.doctorTitle.setText(items.get(position).getDoctor_title());

@@ -35,7 +35,7 @@ public class DoctorRecommendedAdapter extends RecyclerView.Adapter<DoctorRecomme
 
     @Override
     public void onBindViewHolder(@NonNull DoctorRecommendedAdapter.DoctorViewHolder holder, int position) {
-        com.bumptech.glide.c_2.b(context).a(doctors.get(position).getDoctor_img()).a(holder.avatar);
+        com.bumptech.glide.Glide.with(context).load(doctors.get(position).getDoctor_img()).into(holder.avatar);
         holder.doctorName.setText(doctors.get(position).getDoctor_name());
         holder.titleText.setText(doctors.get(position).getDoctor_title());
         holder.hospitalText.setText(doctors.get(position).getHospitalcate());

@@ -3,8 +3,8 @@ package com.bramemex.adapter.shouyeadapter;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.activity.video.VideoDetailsActivity;
 import com.bramemex.bean.shouye.VideoListBean;
 
@@ -21,13 +21,13 @@ class VideoClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // Only a value of exactly 1 under "isLogin" opens the video details. Any other value keeps
-        // the user here and calls w.a with a prompt instead.
-        if (p.a().a("isLogin") == 1) {
+        // the user here and calls ToastUtils.showShort with a prompt instead.
+        if (SPUtils.getInstance().getInt("isLogin") == 1) {
             Intent intent = new Intent(adapter.context, VideoDetailsActivity.class);
             intent.putExtra("video_id", ((VideoListBean.VideoBean) adapter.videos.get(position)).getVideo_id());
             adapter.context.startActivity(intent);
         } else {
-            w.a("请先登录您的账号");
+            ToastUtils.showShort("请先登录您的账号");
         }
     }
 }

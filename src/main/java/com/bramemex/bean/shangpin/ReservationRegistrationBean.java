@@ -30,11 +30,15 @@ public class ReservationRegistrationBean implements Parcelable {
     private String scheduling_status_type;
 
     /**
+     * For the JSON parser, which fills the fields through the setters.
+     */
+    public ReservationRegistrationBean() {
+    }
+
+    /**
      * Reads must follow exactly the order and types used in writeToParcel. Adding, removing or
      * moving a field on one side only shifts every later read and yields wrong values. cate is not
-     * restored, so it is null on the rebuilt copy. Declaring this constructor removes the implicit
-     * no-argument one, so code outside this package and its subclasses gets instances only through
-     * CREATOR.
+     * restored, so it is null on the rebuilt copy.
      */
     protected ReservationRegistrationBean(Parcel in) {
         scheduling_id = in.readInt();

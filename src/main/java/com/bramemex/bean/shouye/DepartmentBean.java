@@ -8,9 +8,9 @@ import java.util.List;
 public class DepartmentBean {
 
     private String name;
-    private List<ClassifyBean> departmentsName;
+    private List<RecommendDepartmentsBean> departmentsName;
 
-    public List<ClassifyBean> getDepartmentsName() {
+    public List<RecommendDepartmentsBean> getDepartmentsName() {
         return departmentsName;
     }
 
@@ -18,7 +18,7 @@ public class DepartmentBean {
         return name;
     }
 
-    public void setDepartmentsName(List<ClassifyBean> departmentsName) {
+    public void setDepartmentsName(List<RecommendDepartmentsBean> departmentsName) {
         this.departmentsName = departmentsName;
     }
 

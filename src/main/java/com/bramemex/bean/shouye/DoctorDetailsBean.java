@@ -80,6 +80,12 @@ public class DoctorDetailsBean implements Parcelable {
         dest.writeTypedList(this.tomorrow_scheduling);
     }
 
+    /**
+     * For the JSON parser, which fills the fields through the setters.
+     */
+    public DoctorDetailsBean() {
+    }
+
     protected DoctorDetailsBean(Parcel in) {
         this.data = in.readParcelable(DoctorBean.class.getClassLoader());
         this.hospital_notice = in.readString();

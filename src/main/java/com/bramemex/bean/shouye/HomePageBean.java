@@ -20,7 +20,7 @@ public class HomePageBean {
      * shows both lists needs a separate path for each.
      */
     private List<HotTopicArticleBean> article_list;
-    private List<ClassifyBean> cate;
+    private List<RecommendDepartmentsBean> cate;
     private List<AdsListBean> ads_list;
 
     /**
@@ -43,7 +43,7 @@ public class HomePageBean {
         return article_list;
     }
 
-    public List<ClassifyBean> getCate() {
+    public List<RecommendDepartmentsBean> getCate() {
         return cate;
     }
 
@@ -70,7 +70,7 @@ public class HomePageBean {
         this.article_list = article_list;
     }
 
-    public void setCate(List<ClassifyBean> cate) {
+    public void setCate(List<RecommendDepartmentsBean> cate) {
         this.cate = cate;
     }
 

@@ -174,6 +174,12 @@ public class DoctorBean implements Parcelable {
     }
 
     /**
+     * For the JSON parser, which fills the fields through the setters.
+     */
+    public DoctorBean() {
+    }
+
+    /**
      * This reads fields in exactly the order writeToParcel writes them, with ints and strings
      * interleaved. If a field is added or moved in only one of the two methods, every later read
      * shifts and returns the wrong value.

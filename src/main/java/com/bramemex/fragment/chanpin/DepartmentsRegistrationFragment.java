@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.R;
 import com.bramemex.adapter.shangpinadapter.DepartmentsRegistrationAdapter;
 import com.bramemex.bean.Data;
@@ -28,9 +28,9 @@ public class DepartmentsRegistrationFragment extends BaseFragment {
 
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(R.id.status_layout)
+    @BindView(R.id.statusLayout)
     StatusLayout mStatusLayout;
-    @BindView(R.id.smart_refresh_layout)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
 
     private DepartmentsRegistrationAdapter adapter;
@@ -47,7 +47,7 @@ public class DepartmentsRegistrationFragment extends BaseFragment {
     }
 
     @Override
-    protected SmartRefreshLayout getRefreshLayout() {
+    protected SmartRefreshLayout getSmartRefreshLayout() {
         return mSmartRefreshLayout;
     }
 
@@ -58,20 +58,20 @@ public class DepartmentsRegistrationFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        mSmartRefreshLayout.a(false);
-        mSmartRefreshLayout.c(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setEnableRefresh(false);
         onPrepare();
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
         // Expects arguments set through newInstance. Without them getArguments() returns null.
         hospitalCateId = getArguments().getString("department_hospitalcate_id");
         // toolbarId falls back to 1 when the bundle has no "subscribe_toolbar_id".
         toolbarId = getArguments().getInt("subscribe_toolbar_id",1);
         // The request uses both values read above, so those reads must stay before it.
         new SubscribeListRequest(new SubscribeListCallback())
-                .request(p.a().a("uid"),p.a().c("token"),hospitalCateId,toolbarId);
+                .request(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),hospitalCateId,toolbarId);
     }
 
     /**
@@ -105,7 +105,7 @@ public class DepartmentsRegistrationFragment extends BaseFragment {
             }
 
             // Runs for every successful response, whatever its status.
-            showData(2,data.getData());
+            onDataLoaded(2,data.getData());
 
         }
 

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bramemex.R;
 import com.bramemex.activity.chanpin.QuickReservationRulesActivity;
@@ -29,7 +29,7 @@ import com.smarttop.library.base.BaseFragment;
 import com.smarttop.library.empty.StatusLayout;
 
 /**
- * Registration home page with a top banner image and a department list, both loaded in initData.
+ * Registration home page with a top banner image and a department list, both loaded in loadData.
  */
 public class RegistrationFragment extends BaseFragment {
 
@@ -55,7 +55,7 @@ public class RegistrationFragment extends BaseFragment {
     }
 
     @Override
-    protected SmartRefreshLayout getRefreshLayout() {
+    protected SmartRefreshLayout getSmartRefreshLayout() {
         return null;
     }
 
@@ -70,15 +70,15 @@ public class RegistrationFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
         new RegistrationHomeRequest(new RegistrationHomeCallback())
-                .request(p.a().a("uid"),p.a().c("token"));
+                .request(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"));
     }
 
     private void adjustTitleBarMargin() {
         // A reading below 10 is replaced by a dimension resource. For example, 0 becomes the
         // resource value.
-        int statusBarHeight = com.blankj.utilcode.util.b_2.a();
+        int statusBarHeight = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         if (statusBarHeight < 10){
             statusBarHeight = (int) getResources().getDimension(2131099937);
         }
@@ -143,7 +143,7 @@ public class RegistrationFragment extends BaseFragment {
         @Override
         public void onError(ApiException e) {
             // Errors only show the display message. The views keep their previous content.
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
 
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.R;
 import com.bramemex.adapter.gouwucheadapter.ShopRecyclerAdapter;
 import com.bramemex.bean.wode.MyGoodsBean;
@@ -80,7 +80,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShopRecyclerAd
     }
 
     @Override
-    protected SmartRefreshLayout getRefreshLayout() {
+    protected SmartRefreshLayout getSmartRefreshLayout() {
         return mSmartRefreshLayout;
     }
 
@@ -107,13 +107,13 @@ public class ShoppingCartFragment extends BaseFragment implements ShopRecyclerAd
         if (adapter.getSelectedPosition() == 1) {
             adapter.selectAll(true);
         }
-        // Loading is started here, since initData is empty.
+        // Loading is started here, since loadData is empty.
         refresh();
         bindListeners();
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
 
     }
 
@@ -170,7 +170,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShopRecyclerAd
                             cartNums = cartNums.substring(0, cartNums.length() - 1);
 
                         } else {
-                            w.a("请选择要购买的商品");
+                            ToastUtils.showShort("请选择要购买的商品");
                         }
                     }else {
                         // Skips the 4-character prefix "合计:¥" written by onTotalChanged. For
@@ -182,12 +182,12 @@ public class ShoppingCartFragment extends BaseFragment implements ShopRecyclerAd
                         if (countPrice>0){
                             promptDialog.a("你确定要删除商品吗？",new me.leefeng.promptlibrary.c_2("取消", new DeleteCancelListener(this)),confirmDialog);
                         }else{
-                            w.a("请选择要删除的商品");
+                            ToastUtils.showShort("请选择要删除的商品");
                         }
 
                     }
                 }else {
-                    w.a("请先加入购物车");
+                    ToastUtils.showShort("请先加入购物车");
                 }
                 break;
 
@@ -202,8 +202,8 @@ public class ShoppingCartFragment extends BaseFragment implements ShopRecyclerAd
 
 
     @Override
-    protected void loadData(int pageIndex) {
-        super.loadData(pageIndex);
+    protected void loadPage(int pageIndex) {
+        super.loadPage(pageIndex);
 
     }
 

@@ -2,7 +2,7 @@ package com.bramemex.fragment.dingdan;
 
 import android.content.DialogInterface;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.request.order.CancelOrderRequest;
 
 class ConfirmDialogListener implements DialogInterface.OnClickListener {
@@ -26,7 +26,7 @@ class ConfirmDialogListener implements DialogInterface.OnClickListener {
         if (position == 1)
         {
             new CancelOrderRequest(fragment.new OrderCallback()).cancelOrder(
-                    p.a().a("uid"),p.a().c("token"),fragment.orderId);
+                    SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),fragment.orderId);
         }
 
         dialog.dismiss();

@@ -9,8 +9,8 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.w;
-import com.luck.picture.lib.R;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bramemex.R;
 import com.bramemex.adapter.dingdanadapter.OrderAdapter;
 import com.bramemex.bean.Data;
 import com.bramemex.bean.dingdan.OrderBean;
@@ -53,13 +53,13 @@ public class OrderFragment extends BaseFragment
     private int orderStatus;
 
     @Override
-    protected int b()
+    protected int getLayoutId()
     {
         return 2131427682;
     }
 
     @Override
-    protected void h()
+    protected void initView()
     {
         Bundle bundle = getArguments();
         // getInt gives 0 when the key is absent.
@@ -75,10 +75,10 @@ public class OrderFragment extends BaseFragment
     }
 
     @Override
-    protected void i()
+    protected void loadData()
     {
 
-        a();
+        refresh();
 
     }
 
@@ -122,16 +122,16 @@ public class OrderFragment extends BaseFragment
     }
 
     @Override
-    protected void a(int msg)
+    protected void loadPage(int msg)
     {
-        super.a(msg);
+        super.loadPage(msg);
 
     }
 
     @Override
-    protected RecyclerView.Adapter c()
+    protected RecyclerView.Adapter getAdapter()
     {
-        // Returns the adapter built in h(). It is null before h() has run.
+        // Returns the adapter built in initView(). It is null before initView() has run.
         return adapter;
     }
 
@@ -143,13 +143,13 @@ public class OrderFragment extends BaseFragment
     }
 
     @Override
-    protected SmartRefreshLayout d()
+    protected SmartRefreshLayout getSmartRefreshLayout()
     {
         return mSmartRefreshLayout;
     }
 
     @Override
-    protected StatusLayout e()
+    protected StatusLayout getStatusLayout()
     {
         return mStatusLayout;
     }
@@ -160,11 +160,11 @@ public class OrderFragment extends BaseFragment
         super.onActivityResult(requestCode, resultCode, data);
 
         // Payment and comment screens are both started with 1010. Either one returning RESULT_OK
-        // with a data intent calls a().
+        // with a data intent calls refresh().
         if (1010 == requestCode && Activity.RESULT_OK == resultCode){
 
             if (data!=null){
-                a();
+                refresh();
 
             }
         }
@@ -172,7 +172,7 @@ public class OrderFragment extends BaseFragment
 
     /**
      * Callback for the cancel request sent from ConfirmDialogListener. Both outcomes only report a
-     * message through w.a.
+     * message through ToastUtils.showShort.
      */
     class OrderCallback implements ResultCallback<Data<OrderBean>>{
 
@@ -180,12 +180,12 @@ public class OrderFragment extends BaseFragment
         public void onSuccess(Data<OrderBean> data) {
             // The status check has no effect; the message is shown either way
             data.getStatus().equals("1");
-            w.a(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
         }
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
 
         }
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.luck.picture.lib.R;
+import com.bramemex.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.smarttop.library.empty.StatusLayout;
 

@@ -39,11 +39,11 @@ class DoctorRecommendedScrollListener extends RecyclerView.OnScrollListener {
                 if (n != 1) {
                     int prevPage = n - 1;
                     if (offset > (fullPage * prevPage) - halfPage - DensityUtils.dp2px(20) && offset <= (fullPage * n) - halfPage - DensityUtils.dp2px(20)) {
-                        this.fragment.mDoctorRecommendedCircleIndicatorView.setCurrentPage(prevPage);
+                        this.fragment.mDoctorRecommendedCircleIndicatorView.setSelectedPage(prevPage);
                     }
                 }
             } else {
-                this.fragment.mDoctorRecommendedCircleIndicatorView.setCurrentPage(0);
+                this.fragment.mDoctorRecommendedCircleIndicatorView.setSelectedPage(0);
             }
         }
     }

@@ -3,9 +3,9 @@ package com.bramemex.fragment.shouye;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.api.shouye.LeaveMessageApi;
 
 /**
@@ -27,11 +27,11 @@ class MessageSubmitClickListener implements View.OnClickListener {
         String name = this.nameView.getText().toString().trim();
         String contact = this.contactView.getText().toString().trim();
         // Both trimmed fields are checked. If either fails, a prompt is shown and nothing is sent.
-        if (s.a(name) || s.a(contact)) {
-            w.a("请输入留言内容或留下联系方式");
+        if (StringUtils.isEmpty(name) || StringUtils.isEmpty(contact)) {
+            ToastUtils.showShort("请输入留言内容或留下联系方式");
             return;
         }
-        new LeaveMessageApi(this.fragment.new LeaveMessageCallback()).request(p.a().a("uid"), p.a().c("token"), name, contact);
+        new LeaveMessageApi(this.fragment.new LeaveMessageCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), name, contact);
         // The dialog closes as soon as the request is started, without waiting for
         // LeaveMessageCallback.
         this.fragment.centerDialog.dismiss();

@@ -5,8 +5,8 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.R;
 import com.bramemex.bean.Data;
 import com.bramemex.bean.shouye.MoreDiseasesBean;
@@ -31,38 +31,38 @@ public class MoreDiseaseFragment extends BaseFragment {
     @BindView(R.id.tag)TagCloudView mTag;
     @BindView(R.id.empty)StatusLayout mStatusLayout;
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return 2131427530;
     }
 
     @Override
-    protected void h() {
-        // Only the listener is set here. The tags are filled once the request in i() answers.
+    protected void initView() {
+        // Only the listener is set here. The tags are filled once the request in loadData() answers.
         mTag.setOnTagClickListener(new DiseaseTagClickListener(this));
     }
 
     @Override
-    protected void i() {
+    protected void loadData() {
         Bundle bundle = getArguments();
         int cate_id = bundle.getInt("Hospitalcate_id",0);
-        new DiseaseCategoryRequest(new MoreDiseaseCallback()).loadDiseases(
-                p.a().a("uid"),p.a().c("token"),cate_id);
+        new DiseaseCategoryRequest(new MoreDiseaseCallback()).request(
+                SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),cate_id);
     }
 
     @Override
-    protected RecyclerView.Adapter c() {
+    protected RecyclerView.Adapter getAdapter() {
         // This screen has no list adapter or refresh layout, so the base class receives null for
         // both.
         return null;
     }
 
     @Override
-    protected SmartRefreshLayout d() {
+    protected SmartRefreshLayout getSmartRefreshLayout() {
         return null;
     }
 
     @Override
-    protected StatusLayout e() {
+    protected StatusLayout getStatusLayout() {
         return mStatusLayout;
     }
     public static MoreDiseaseFragment newInstance(Bundle bundle){
@@ -75,7 +75,7 @@ public class MoreDiseaseFragment extends BaseFragment {
         @Override
         public void onSuccess(Data<MoreDiseasesBean> data) {
             if (data.getStatus().equals("1")){
-                mStatusLayout.d();
+                mStatusLayout.showContent();
                 // A new list on each success means a repeated load replaces the tags instead of
                 // appending to them.
                 diseaseNames = new ArrayList<>();
@@ -87,16 +87,16 @@ public class MoreDiseaseFragment extends BaseFragment {
                 mTag.setTags(diseaseNames);
 
             }else {
-                w.a(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
-           a(2,data.getData().getDisease());
+           onDataLoaded(2,data.getData().getDisease());
         }
 
         @Override
         public void onError(ApiException e) {
-            // Errors go to a() with the display message, unlike a non-"1" status, which goes to
-            // w.a.
-            a(e.getDisplayMessage());
+            // Errors go to showError() with the display message, unlike a non-"1" status, which goes to
+            // ToastUtils.showShort.
+            showError(e.getDisplayMessage());
         }
     }
 }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bramemex.activity.shouye.FindDoctorActivity;
 import com.bramemex.activity.shouye.MoreDoctorActivity;
@@ -39,12 +39,11 @@ import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.CenterDialog;
 import com.bramemex.core.exception.ApiException;
 import com.bramemex.utils.MyScrollView;
-import com.bramemex.view.CircleIndicatorView;
 import com.bramemex.view.PageIndicatorView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.smarttop.library.base.BaseFragment;
 import com.smarttop.library.empty.StatusLayout;
-import com.yalantis.ucrop.R;
+import com.bramemex.R;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
@@ -78,7 +77,7 @@ public class OneFragment extends BaseFragment {
     @BindView(2131231333)
     RecyclerView mHotTopicArticleRecyclerView;
     @BindView(2131231326)
-    CircleIndicatorView mDoctorRecommendedCircleIndicatorView;
+    PageIndicatorView mDoctorRecommendedCircleIndicatorView;
     @BindView(R.id.screen)
     MyScrollView screen;
     private ArrayList<String> bannerImages, bannerTitles;
@@ -103,10 +102,10 @@ public class OneFragment extends BaseFragment {
 
         CenterDialog.CenterDialogBuilder builder = CenterDialog.builder();
 
-        builder.context(getContext());
-        builder.view(view);
-        builder.cancelable(true, true);
-        builder.gravity(Gravity.CENTER);
+        builder.setContext(getContext());
+        builder.setView(view);
+        builder.setCancelable(true, true);
+        builder.setGravity(Gravity.CENTER);
 
         centerDialog = (CenterDialog) builder.build();
         centerDialog.show();
@@ -134,7 +133,7 @@ public class OneFragment extends BaseFragment {
      * while 24 stays 24.
      */
     private void applyTitleBarMargin() {
-        int topNumber = com.blankj.utilcode.util.b_2.a();
+        int topNumber = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         if (topNumber < 10)
             topNumber = (int) getResources().getDimension(2131099937);
         // The dimension is truncated to int, so a fractional value such as 0.5 becomes 0. In that
@@ -165,7 +164,7 @@ public class OneFragment extends BaseFragment {
     }
 
     @Override
-    protected SmartRefreshLayout getRefreshLayout() {
+    protected SmartRefreshLayout getSmartRefreshLayout() {
         return null;
     }
 
@@ -175,7 +174,7 @@ public class OneFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
         // A single request feeds every section, and the result arrives in HomePageCallback.
         new HomePageRequest(new HomePageCallback()).request();
     }
@@ -207,7 +206,7 @@ public class OneFragment extends BaseFragment {
                 startActivity(new Intent(getContext(), MoreTopicArticleActivity.class));
                 break;
             case 2131231345:
-                EventBus.getDefault().b("shoppingMall");
+                EventBus.getDefault().post("shoppingMall");
                 break;
             case 2131231346:
                 startActivity(new Intent(getContext(), SearchDoctorActivity.class));
@@ -272,7 +271,7 @@ public class OneFragment extends BaseFragment {
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -322,8 +321,8 @@ public class OneFragment extends BaseFragment {
     }
 
     @Override
-    protected void loadData(int i) {
-        super.loadData(i);
+    protected void loadPage(int i) {
+        super.loadPage(i);
     }
 
     /**
@@ -332,12 +331,12 @@ public class OneFragment extends BaseFragment {
     class ToastCallback implements ResultCallback<Data> {
         @Override
         public void onSuccess(Data data) {
-            w.a(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
         }
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -349,7 +348,7 @@ public class OneFragment extends BaseFragment {
     private void showDoctorRecommended(List<HomePageBean.DoctorBean> list) {
         int pagerCount = (int) Math.ceil((float) list.size() / 3.0f);
         mDoctorRecommendedCircleIndicatorView.initIndicator(pagerCount, 0);
-        mDoctorRecommendedCircleIndicatorView.setCurrentPage(0);
+        mDoctorRecommendedCircleIndicatorView.setSelectedPage(0);
         DoctorRecommendedAdapter adapter = new DoctorRecommendedAdapter(getContext(), list);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3, GridLayoutManager.HORIZONTAL, false);
         mDoctorRecommendedRecyclerView.setLayoutManager(gridLayoutManager);

@@ -10,9 +10,8 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bramemex.utils.MyScrollView;
-import com.bramemex.view.CircleIndicatorView;
 import com.bramemex.view.PageIndicatorView;
-import com.yalantis.ucrop.R;
+import com.bramemex.R;
 import com.youth.banner.Banner;
 
 /**
@@ -49,7 +48,7 @@ public class OneFragment_ViewBinding implements Unbinder {
         target.mPopularScienceArticleRecyclerView = Utils.findRequiredViewAsType(source, 2131231340, "field 'mPopularScienceArticleRecyclerView'", RecyclerView.class);
         target.mPopularScienceVideoRecyclerView = Utils.findRequiredViewAsType(source, 2131231342, "field 'mPopularScienceVideoRecyclerView'", RecyclerView.class);
         target.mHotTopicArticleRecyclerView = Utils.findRequiredViewAsType(source, 2131231333, "field 'mHotTopicArticleRecyclerView'", RecyclerView.class);
-        target.mDoctorRecommendedCircleIndicatorView = Utils.findRequiredViewAsType(source, 2131231326, "field 'mDoctorRecommendedCircleIndicatorView'", CircleIndicatorView.class);
+        target.mDoctorRecommendedCircleIndicatorView = Utils.findRequiredViewAsType(source, 2131231326, "field 'mDoctorRecommendedCircleIndicatorView'", PageIndicatorView.class);
         View view;
         // These eight ids must match the @OnClick list and the switch in onViewClicked. Each
         // listener holds both this binding and the target.

@@ -6,9 +6,9 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.w;
-import com.luck.picture.lib.R;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bramemex.R;
 import com.bramemex.adapter.shouyeadapter.PopularScienceAdapter;
 import com.bramemex.bean.Data;
 import com.bramemex.bean.shouye.PopularScienceArticleBean;
@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Article list with two modes. When "article_title_id" is -1, pages load through refresh and
- * loadData. Any other id makes one fixed request for that id.
+ * loadPage. Any other id makes one fixed request for that id.
  */
 public class PopularScienceFragment extends BaseFragment {
 
@@ -49,7 +49,7 @@ public class PopularScienceFragment extends BaseFragment {
     }
 
     @Override
-    protected SmartRefreshLayout getRefreshLayout() {
+    protected SmartRefreshLayout getSmartRefreshLayout() {
         return mSmartRefreshLayout;
     }
 
@@ -72,11 +72,11 @@ public class PopularScienceFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
         articleTitleId = getArguments().getInt("article_title_id");
         if (articleTitleId != -1)
             new PopularScienceRequest(new PopularScienceCallback())
-                    .request(p.a().a("uid"), p.a().c("token"), articleTitleId);
+                    .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), articleTitleId);
         else
             refresh();
     }
@@ -107,12 +107,12 @@ public class PopularScienceFragment extends BaseFragment {
     }
 
     @Override
-    protected void loadData(int i) {
-        super.loadData(i);
+    protected void loadPage(int i) {
+        super.loadPage(i);
         // Each load sends the value i along with the current category and the search text from the
         // arguments.
         new PopularScienceArticleRequest(new ArticleListCallback())
-                .request(p.a().a("uid"), p.a().c("token"), i, category,
+                .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), i, category,
                         getArguments().getString("article_search"));
     }
 
@@ -128,7 +128,7 @@ public class PopularScienceFragment extends BaseFragment {
 
         @Override
         public void onError(ApiException e) {
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -140,7 +140,7 @@ public class PopularScienceFragment extends BaseFragment {
         @Override
         public void onSuccess(Data<List<PopularScienceArticleBean>> data) {
             if (data.getStatus().equals("1")) {
-                if (page == 1)
+                if (currentPage == 1)
                     adapter.setArticles(data.getData());
                 else
                     adapter.addArticles(data.getData());

@@ -5,8 +5,8 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.p;
-import com.luck.picture.lib.R;
+import com.blankj.utilcode.util.SPUtils;
+import com.bramemex.R;
 import com.bramemex.adapter.shouyeadapter.PopularScienceVideoAdapter;
 import com.bramemex.bean.Data;
 import com.bramemex.bean.shouye.PopularScienceVideoBean;
@@ -20,7 +20,7 @@ import com.smarttop.library.empty.StatusLayout;
 import java.util.List;
 
 /**
- * Paged video list. All loading goes through refresh and loadData, which is why initData is empty.
+ * Paged video list. All loading goes through refresh and loadPage, which is why loadData is empty.
  */
 public class PopularScienceVideoFragment extends BaseFragment {
     //@formatter:off
@@ -41,7 +41,7 @@ public class PopularScienceVideoFragment extends BaseFragment {
     }
 
     @Override
-    protected SmartRefreshLayout getRefreshLayout() {
+    protected SmartRefreshLayout getSmartRefreshLayout() {
         return mSmartRefreshLayout;
     }
 
@@ -61,15 +61,15 @@ public class PopularScienceVideoFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
 
     }
 
     @Override
-    protected void loadData(int i) {
-        super.loadData(i);
+    protected void loadPage(int i) {
+        super.loadPage(i);
         // Each load sends the value i as its last argument.
-        new PopularScienceVideoRequest(new VideoListCallback()).request(p.a().a("uid"), p.a().c("token"), i);
+        new PopularScienceVideoRequest(new VideoListCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), i);
     }
 
     class VideoListCallback implements ResultCallback<Data<List<PopularScienceVideoBean>>> {
@@ -81,7 +81,7 @@ public class PopularScienceVideoFragment extends BaseFragment {
             if (data.getStatus().equals("1")){
                 // Page 1 replaces the videos and later pages append to them. onDataLoaded still
                 // receives the data when the status is not "1".
-                if (page == 1)
+                if (currentPage == 1)
                     adapter.setVideos(data.getData());
                 else
                     adapter.addVideos(data.getData());

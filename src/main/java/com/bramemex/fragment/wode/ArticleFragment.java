@@ -5,8 +5,8 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.p;
-import com.luck.picture.lib.R;
+import com.blankj.utilcode.util.SPUtils;
+import com.bramemex.R;
 import com.bramemex.activity.wode.AttentionCollectionActivity;
 import com.bramemex.adapter.wodeadpter.ArticleAdapter;
 import com.bramemex.api.wode.ArticleListApi;
@@ -87,7 +87,7 @@ public class ArticleFragment extends BaseFragment {
 
         // The constant 1 is sent on every request. Only the loadPage argument changes between
         // pages.
-        new ArticleListApi(new ArticleListCallback()).request(p.a().a("uid"), p.a().c("token"), 1, pageSize);
+        new ArticleListApi(new ArticleListCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, pageSize);
     }
 
     class ArticleListCallback implements ResultCallback<Data<List<ArticleBean>>> {

@@ -5,8 +5,8 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.p;
-import com.luck.picture.lib.R;
+import com.blankj.utilcode.util.SPUtils;
+import com.bramemex.R;
 import com.bramemex.activity.wode.AttentionCollectionActivity;
 import com.bramemex.adapter.wodeadpter.DoctorAdapter;
 import com.bramemex.api.shouye.DoctorSearchApi;
@@ -88,10 +88,10 @@ public class DoctorFragment extends BaseFragment {
     protected void initView() {
         // Mode 3 requests its whole list here, not through loadPage.
         if (this.mode == 3) {
-            new AttentionDoctorListApi(new DoctorBeanListCallback()).request(p.a().a("uid"), p.a().c("token"));
+            new AttentionDoctorListApi(new DoctorBeanListCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
 
-            this.mSmartRefreshLayout.a(false);
-            this.mSmartRefreshLayout.c(false);
+            this.mSmartRefreshLayout.setEnableLoadMore(false);
+            this.mSmartRefreshLayout.setEnableRefresh(false);
         } else {
             // Modes other than 3 refresh here only if loadData has not already set
             // isCollectionMode, so the first load is not issued twice.
@@ -144,12 +144,12 @@ public class DoctorFragment extends BaseFragment {
 
         // Mode 3 and any other value send no request from loadPage.
         if (this.mode == 1) {
-            new DoctorSearchApi(new DoctorListBeanCallback()).request(p.a().a("uid"), p.a().c("token"),
+            new DoctorSearchApi(new DoctorListBeanCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),
                     this.departmentId, this.city, this.categoryId, pageSize, this.searchKeyword);
         } else if (this.mode == 2) {
             // The constant 2 is passed for every page of this list.
-            new CollectionListApi(new DoctorBeanListCallback()).request(p.a().a("uid"),
-                    p.a().c("token"), 2, pageSize);
+            new CollectionListApi(new DoctorBeanListCallback()).request(SPUtils.getInstance().getInt("uid"),
+                    SPUtils.getInstance().getString("token"), 2, pageSize);
         }
 
     }

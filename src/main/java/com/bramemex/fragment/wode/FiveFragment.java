@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.activity.wode.AttentionCollectionActivity;
 import com.bramemex.activity.wode.CustomerServiceCenterActivity;
 import com.bramemex.activity.wode.MyDoctorActivity;
@@ -49,7 +49,7 @@ public class FiveFragment extends BaseFragment {
      * 调整头部的上边距
      */
     private void adjustTitleBarTopMargin() {
-        int statusBarHeight = com.blankj.utilcode.util.b_2.a();
+        int statusBarHeight = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
 
         // A height under 10 is treated as unusable and replaced by the dimension resource.
         if (statusBarHeight < 10) {
@@ -95,7 +95,7 @@ public class FiveFragment extends BaseFragment {
 
     @Override
     protected void loadData() {
-        new MineInfoApi(new MineInfoCallback()).request(p.a().a("uid"),p.a().c("token"));
+        new MineInfoApi(new MineInfoCallback()).request(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"));
     }
 
     /**
@@ -112,7 +112,7 @@ public class FiveFragment extends BaseFragment {
                 break;
             case 2131231793:
                 // This entry only shows a notice and does not navigate.
-                w.a("即将上线");
+                ToastUtils.showShort("即将上线");
                 break;
             case 2131231790:
                 startActivity(new Intent(this.getContext(), MyDoctorActivity.class));
@@ -142,7 +142,7 @@ public class FiveFragment extends BaseFragment {
             // Views update only on status "1". Other replies leave the previous values.
             if (data.getStatus().equals("1")) {
                 MineBean mineBean = data.getData();
-                com.bumptech.glide.c_2.b(FiveFragment.this.getContext()).a(mineBean.getMember_list_headpic()).a(FiveFragment.this.mHeadPortraitImageView);
+                com.bumptech.glide.Glide.with(FiveFragment.this.getContext()).load(mineBean.getMember_list_headpic()).into(FiveFragment.this.mHeadPortraitImageView);
                 FiveFragment.this.mNameTextView.setText(mineBean.getMember_list_nickname());
                 FiveFragment.this.mPhoneTextView.setText(mineBean.getMember_list_tel());
                 // Kept for the customer-service entry in onViewClicked.
@@ -153,7 +153,7 @@ public class FiveFragment extends BaseFragment {
         @Override
         public void onError(ApiException e) {
             // On error only a message is shown. The fields keep whatever they showed before.
-            w.a(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

@@ -44,31 +44,31 @@ public class FiveFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is absent or the view has another type, so a layout
     // missing any of these fails here.
-    target.mTitleBarRelativeLayout = Utils.findRequiredViewAsType(source, R.id.titleBarRelativeLayout, "field 'mTitleBarRelativeLayout'", RelativeLayout.class);
-    target.mHeadPortraitImageView = Utils.findRequiredViewAsType(source, R.id.headPortraitImageView, "field 'mHeadPortraitImageView'", CircleImageView.class);
-    target.mNameTextView = Utils.findRequiredViewAsType(source, R.id.nameTextView, "field 'mNameTextView'", TextView.class);
-    target.mPhoneTextView = Utils.findRequiredViewAsType(source, R.id.phoneTextView, "field 'mPhoneTextView'", TextView.class);
+    target.mTitleBarRelativeLayout = Utils.findRequiredViewAsType(source, R.id.mTitleBarRelativeLayout, "field 'mTitleBarRelativeLayout'", RelativeLayout.class);
+    target.mHeadPortraitImageView = Utils.findRequiredViewAsType(source, R.id.mHeadPortraitImageView, "field 'mHeadPortraitImageView'", CircleImageView.class);
+    target.mNameTextView = Utils.findRequiredViewAsType(source, R.id.mNameTextView, "field 'mNameTextView'", TextView.class);
+    target.mPhoneTextView = Utils.findRequiredViewAsType(source, R.id.mPhoneTextView, "field 'mPhoneTextView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.mDoctorTagLinearLayout, "method 'onViewClicked'");
     doctorTagView = view;
     // All seven clicks end in the same onViewClicked, which must tell them apart by the view
     // passed in.
     view.setOnClickListener(new FiveFragmentClick1(this, target));
-    view = Utils.findRequiredView(source, R.id.mCallLinearLayout, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.mRegistrationLinearLayout, "method 'onViewClicked'");
     callView = view;
     view.setOnClickListener(new FiveFragmentClick2(this, target));
-    view = Utils.findRequiredView(source, R.id.settingLinearLayout, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.mSettingLinearLayout, "method 'onViewClicked'");
     settingView = view;
     view.setOnClickListener(new FiveFragmentClick3(this, target));
-    view = Utils.findRequiredView(source, R.id.advertisementLinearLayout, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.mAttentionCollectionLinearLayout, "method 'onViewClicked'");
     advertisementView = view;
     view.setOnClickListener(new FiveFragmentClick4(this, target));
-    view = Utils.findRequiredView(source, R.id.headPortraitLinearLayout, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.mHeadPortraitLinearLayout, "method 'onViewClicked'");
     headPortraitView = view;
     view.setOnClickListener(new FiveFragmentClick5(this, target));
     view = Utils.findRequiredView(source, R.id.mCustomerLinearLayout, "method 'onViewClicked'");
     customerView = view;
     view.setOnClickListener(new FiveFragmentClick6(this, target));
-    view = Utils.findRequiredView(source, R.id.nameLinearLayout, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.mStrategyLinearLayout, "method 'onViewClicked'");
     nameView = view;
     view.setOnClickListener(new FiveFragmentClick7(this, target));
   }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.p;
-import com.luck.picture.lib.R;
+import com.blankj.utilcode.util.SPUtils;
+import com.bramemex.R;
 import com.bramemex.api.user.UserInfoApi;
 import com.bramemex.bean.Data;
 import com.bramemex.bean.yuehugong.MessageBean;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class TwoFragment extends BaseFragment {
     /**
-     * Null until the first successful response with status "1", so c() returns null before then.
+     * Null until the first successful response with status "1", so getAdapter() returns null before then.
      */
     private MessageAdapter adapter;
     List<MessageBean> messages;
@@ -44,30 +44,30 @@ public class TwoFragment extends BaseFragment {
     StatusLayout mStatusLayout;
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return 2131427697;
     }
 
     @Override
-    protected RecyclerView.Adapter c() {
+    protected RecyclerView.Adapter getAdapter() {
         return adapter;
     }
 
     @Override
-    protected SmartRefreshLayout d() {
+    protected SmartRefreshLayout getSmartRefreshLayout() {
         return mSmartRefreshLayout;
     }
 
     @Override
-    protected StatusLayout e() {
+    protected StatusLayout getStatusLayout() {
         return mStatusLayout;
     }
 
     @Override
-    protected void h() {
+    protected void initView() {
         applyTitleBarMargin();
-        mSmartRefreshLayout.a(false);
-        mSmartRefreshLayout.c(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setEnableRefresh(false);
     }
 
     /**
@@ -75,7 +75,7 @@ public class TwoFragment extends BaseFragment {
      * the reported value is under 10.
      */
     private void applyTitleBarMargin() {
-        int statusBarHeight = com.blankj.utilcode.util.b_2.a();
+        int statusBarHeight = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         // For example, a reported 0 or 8 is replaced by the resource dimension, truncated to int.
         if (statusBarHeight < 10) {
             statusBarHeight = (int)   getResources().getDimension(2131099937);
@@ -91,10 +91,10 @@ public class TwoFragment extends BaseFragment {
     }
 
     @Override
-    protected void i() {
+    protected void loadData() {
         // The callback is an inner class, so its results act on this fragment's views directly.
         UserInfoApi userInfoApi = new UserInfoApi(new MessageRequestCallback());
-        userInfoApi.requestMessages(p.a().a("uid"), p.a().c("token"));
+        userInfoApi.requestMessages(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
 
     }
 
@@ -105,18 +105,18 @@ public class TwoFragment extends BaseFragment {
             // Only status "1" shows the list and builds a fresh adapter; a(2, ...) runs for every
             // successful response.
             if (data.getStatus().equals("1")) {
-                mStatusLayout.d();
+                mStatusLayout.showContent();
                 // messages is replaced wholesale; the adapter and click listeners read it on each
                 // bind and click.
                 messages = data.getData();
                 setupRecyclerView();
             }
-            a(2, data.getData());
+            onDataLoaded(2, data.getData());
         }
 
         @Override
         public void onError(ApiException e) {
-            a(e.getDisplayMessage());
+            showError(e.getDisplayMessage());
         }
     }
 

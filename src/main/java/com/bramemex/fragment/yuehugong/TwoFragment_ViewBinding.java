@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.luck.picture.lib.R;
+import com.bramemex.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.smarttop.library.empty.StatusLayout;
 

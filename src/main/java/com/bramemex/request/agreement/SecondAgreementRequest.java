@@ -1,0 +1,20 @@
+package com.bramemex.request.agreement;
+
+import com.bramemex.bean.Data;
+import com.bramemex.bean.shangpin.ReservationRulesBean;
+import com.bramemex.callback.ResultCallback;
+import com.bramemex.core.http.BaseRequest;
+
+/**
+ * Loads the software-use agreement (login/useapp).
+ */
+public class SecondAgreementRequest extends BaseRequest<Data<ReservationRulesBean>> {
+
+    public SecondAgreementRequest(ResultCallback<Data<ReservationRulesBean>> callback) {
+        super(callback);
+    }
+
+    public void execute() {
+        send(api().getLoginRules());
+    }
+}
