@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity {
     Handler mHandler = new MainActivityHandler(this);
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
 
         return false;
     }

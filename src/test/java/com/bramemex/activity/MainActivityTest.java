@@ -73,6 +73,9 @@ public class MainActivityTest extends AppTestCase {
         assertEquals(1, page());
         EventBus.getDefault().post("other");
         assertEquals(1, page());
+        selectTab(0);
+        activity.findViewById(0x7f080271).performClick();
+        assertEquals(2, page());
 
         open(new Intent().putExtra("aid", 3));
         assertEquals(3, page());
@@ -110,6 +113,17 @@ public class MainActivityTest extends AppTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("您预约的心血管内科号源为明日上午，请携带身份证按时就诊。"));
+    }
+
+    @Test
+    public void messagesTabShowsEmptyWhenRefusedAndErrorWhenUnreachable() {
+        open(new Intent().putExtra("aid", 1));
+        waitUntil(() -> texts(inPage(TwoFragment.class, R.id.statusLayout)).contains("暂无数据"));
+
+        server.stop();
+        open(new Intent().putExtra("aid", 1));
+        waitUntil(() -> texts(inPage(TwoFragment.class, R.id.statusLayout)).contains("网络异常，请稍后重试"));
+        server = com.bramemex.server.BackendServer.start(0);
     }
 
     @Test

@@ -66,7 +66,7 @@ public class AddPatientActivity extends BaseActivity {
     PatientInformationBean patientBean;
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return false;
     }
 

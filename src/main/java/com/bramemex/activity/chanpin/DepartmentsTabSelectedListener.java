@@ -3,27 +3,11 @@ package com.bramemex.activity.chanpin;
 import android.support.design.widget.TabLayout;
 
 /**
- * Shows the page of the selected day tab.
+ * Shows the page of the selected tab.
  */
-class DepartmentsTabSelectedListener implements TabLayout.OnTabSelectedListener {
-    final DepartmentsRegistrationActivity activity;
+class DepartmentsTabSelectedListener extends TabLayout.ViewPagerOnTabSelectedListener {
 
     DepartmentsTabSelectedListener(DepartmentsRegistrationActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onTabSelected(TabLayout.Tab tab) {
-        activity.mViewPager.setCurrentItem(tab.getPosition());
-    }
-
-    @Override
-    public void onTabUnselected(TabLayout.Tab tab) {
-
-    }
-
-    @Override
-    public void onTabReselected(TabLayout.Tab tab) {
-
+        super(activity.mViewPager);
     }
 }

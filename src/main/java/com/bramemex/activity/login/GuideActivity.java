@@ -69,7 +69,7 @@ public class GuideActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return false;
     }
 

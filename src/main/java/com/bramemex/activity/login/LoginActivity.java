@@ -212,7 +212,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return false;
     }
 

@@ -47,7 +47,7 @@ public class ArticleDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return false;
     }
 

@@ -96,7 +96,7 @@ public class ExpertLiteratureActivity extends BaseActivity {
 
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return true;
     }
 

@@ -81,7 +81,7 @@ public class ExpertLiteratureArticleActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return true;
     }
 

@@ -68,7 +68,7 @@ public class ExpertLiteratureDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return true;
     }
 

@@ -92,7 +92,7 @@ public class InvoiceActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return true;
     }
 

@@ -3,27 +3,11 @@ package com.bramemex.activity.shouye;
 import android.support.design.widget.TabLayout;
 
 /**
- * Shows the disease page of the selected department tab.
+ * Shows the page of the selected tab.
  */
-class MoreDiseaseTabSelectedListener implements TabLayout.OnTabSelectedListener {
-    final MoreDiseaseActivity activity;
+class MoreDiseaseTabSelectedListener extends TabLayout.ViewPagerOnTabSelectedListener {
 
     MoreDiseaseTabSelectedListener(MoreDiseaseActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onTabSelected(TabLayout.Tab tab) {
-        activity.mViewPager.setCurrentItem(tab.getPosition());
-    }
-
-    @Override
-    public void onTabUnselected(TabLayout.Tab tab) {
-
-    }
-
-    @Override
-    public void onTabReselected(TabLayout.Tab tab) {
-
+        super(activity.mViewPager);
     }
 }

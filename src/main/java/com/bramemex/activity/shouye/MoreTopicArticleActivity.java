@@ -46,7 +46,7 @@ public class MoreTopicArticleActivity extends BaseActivity {
     int page = 1;
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return false;
     }
 

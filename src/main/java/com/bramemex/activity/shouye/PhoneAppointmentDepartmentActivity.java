@@ -67,7 +67,7 @@ public class PhoneAppointmentDepartmentActivity extends BaseActivity {
     PhoneFreeClinicDepartmentListBean departmentBean;
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return true;
     }
 

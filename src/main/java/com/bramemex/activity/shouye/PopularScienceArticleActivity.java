@@ -23,7 +23,7 @@ public class PopularScienceArticleActivity extends BaseActivity{
     }
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return false;
     }
 

@@ -3,27 +3,11 @@ package com.bramemex.activity.shouye;
 import android.support.design.widget.TabLayout;
 
 /**
- * Shows the article page of the selected title tab.
+ * Shows the page of the selected tab.
  */
-class PopularScienceTabSelectedListener implements TabLayout.OnTabSelectedListener {
-    final PopularScienceActivity activity;
+class PopularScienceTabSelectedListener extends TabLayout.ViewPagerOnTabSelectedListener {
 
     PopularScienceTabSelectedListener(PopularScienceActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onTabSelected(TabLayout.Tab tab) {
-        activity.mViewPager.setCurrentItem(tab.getPosition());
-    }
-
-    @Override
-    public void onTabUnselected(TabLayout.Tab tab) {
-
-    }
-
-    @Override
-    public void onTabReselected(TabLayout.Tab tab) {
-
+        super(activity.mViewPager);
     }
 }

@@ -57,7 +57,7 @@ public class PopularScienceVideoDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return false;
     }
 

@@ -27,7 +27,7 @@ public class SSjkIntroductionPlatformActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return false;
     }
 

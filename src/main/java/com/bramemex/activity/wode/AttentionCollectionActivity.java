@@ -81,7 +81,7 @@ public class AttentionCollectionActivity extends BaseActivity {
     public boolean pagingEnabled = true;
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return false;
     }
 

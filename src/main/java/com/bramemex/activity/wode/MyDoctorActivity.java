@@ -14,7 +14,7 @@ import com.smarttop.library.toolBar.ToolbarConfig;
 public class MyDoctorActivity extends BaseActivity {
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return false;
     }
 

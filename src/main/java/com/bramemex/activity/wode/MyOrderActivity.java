@@ -44,7 +44,7 @@ public class MyOrderActivity extends BaseActivity {
     private List<String> tabTitleList = new ArrayList<>();
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return true;
     }
 

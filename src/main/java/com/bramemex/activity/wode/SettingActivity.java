@@ -24,7 +24,7 @@ public class SettingActivity extends BaseActivity {
 
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return false;
     }
 

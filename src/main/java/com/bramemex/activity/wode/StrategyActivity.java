@@ -19,7 +19,7 @@ public class StrategyActivity extends BaseActivity {
     private String title;
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return false;
     }
 

@@ -33,7 +33,7 @@ public class PaymentActivity extends BaseActivity {
     DrawableResizableRadioButton mAlipayRadioButton;
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return true;
     }
 

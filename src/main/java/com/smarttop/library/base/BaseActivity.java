@@ -38,7 +38,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * True makes the screen draw under a transparent status bar from the start (see
      * setStatusBarMode).
      */
-    protected boolean isTransparentStatusBar() {
+    protected boolean isImmersionBarEnabled() {
         return false;
     }
 
@@ -66,7 +66,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
         ButterKnife.bind(this);
-        if (isTransparentStatusBar()) {
+        if (isImmersionBarEnabled()) {
             setStatusBarMode(true);
         }
         initView(savedInstanceState);
