@@ -54,7 +54,7 @@ public class BackendServer {
     private static final int[] PALETTE = {0x37CF6B, 0x3D8BFF, 0xFF9F43, 0xEE5A6F, 0x8E7CFF, 0x2EC4B6};
 
     private final HttpServer http;
-    private final JSONObject db;
+    final JSONObject db;
     private final Map<String, Route> routes = new HashMap<>();
     /** Phone → the SMS code last issued for it and not yet used. */
     private final Map<String, String> codes = new HashMap<>();
@@ -116,6 +116,13 @@ public class BackendServer {
         route("hospital/notic", true, this::notices);
         route("hospital/cate_list", true, this::registrationHome);
         route("member/index", true, r -> mine(r.user));
+        // each area's endpoints stand in a file of their own
+        DoctorEndpoints.register(this);
+        ReadingEndpoints.register(this);
+        CommunityEndpoints.register(this);
+        RegistrationEndpoints.register(this);
+        MineEndpoints.register(this);
+        OrderEndpoints.register(this);
     }
 
     private Object sendSms(Req r) {
@@ -253,19 +260,19 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- store helpers
 
-    private Stream<JSONObject> rows(String table) {
+    Stream<JSONObject> rows(String table) {
         return db.getJSONArray(table).stream().map(o -> (JSONObject) o);
     }
 
-    private Stream<JSONObject> newest(String table, String timeKey) {
+    Stream<JSONObject> newest(String table, String timeKey) {
         return rows(table).sorted(Comparator.comparingLong((JSONObject o) -> o.getLongValue(timeKey)).reversed());
     }
 
-    private JSONObject find(String table, String key, Object value) {
+    JSONObject find(String table, String key, Object value) {
         return rows(table).filter(o -> String.valueOf(value).equals(o.getString(key))).findFirst().orElse(null);
     }
 
-    private static JSONObject pick(JSONObject from, String... keys) {
+    static JSONObject pick(JSONObject from, String... keys) {
         JSONObject out = new JSONObject(true);
         for (String key : keys) {
             out.put(key, from.get(key));
@@ -274,14 +281,14 @@ public class BackendServer {
     }
 
     /** Open banners of one ad type (1 home, 2 registration), in plug_ad_order. */
-    private List<JSONObject> banners(int type) {
+    List<JSONObject> banners(int type) {
         return rows("banners").filter(b -> b.getIntValue("plug_ad_adtypeid") == type && b.getIntValue("plug_ad_open") == 1)
                 .sorted(Comparator.comparingInt(b -> b.getIntValue("plug_ad_order")))
                 .collect(Collectors.toList());
     }
 
     /** A doctor record with its hospital and department names. */
-    private JSONObject doctor(JSONObject d) {
+    JSONObject doctor(JSONObject d) {
         JSONObject out = pick(d, d.keySet().toArray(new String[0]));
         out.put("hospital", find("hospitals", "hospital_id", d.getIntValue("doctor_hospital")).getString("hospital_name"));
         out.put("hospitalcate", find("departments", "hospitalcate_id", d.getIntValue("doctor_hospital_cate"))
@@ -289,7 +296,7 @@ public class BackendServer {
         return out;
     }
 
-    private JSONObject newUser(String phone, String nickname, String headpic, String from) {
+    JSONObject newUser(String phone, String nickname, String headpic, String from) {
         JSONArray users = db.getJSONArray("users");
         JSONObject user = new JSONObject(true);
         user.put("member_list_id", rows("users").mapToInt(u -> u.getIntValue("member_list_id")).max().orElse(0) + 1);
@@ -348,7 +355,7 @@ public class BackendServer {
         codes.remove(phone);
     }
 
-    private JSONObject member(Req r) {
+    JSONObject member(Req r) {
         int uid = r.num("uid");
         String token = tokens.get(uid);
         JSONObject user = find("users", "member_list_id", uid);
@@ -360,7 +367,7 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- HTTP plumbing
 
-    private void route(String path, boolean member, Handler handler) {
+    void route(String path, boolean member, Handler handler) {
         routes.put(path.toLowerCase(Locale.ROOT), new Route(member, handler));
     }
 
@@ -496,7 +503,7 @@ public class BackendServer {
     }
 
     @FunctionalInterface
-    private interface Handler {
+    interface Handler {
         /** Returns the envelope's data (null for none); throws Refusal to refuse. */
         Object handle(Req r);
     }
@@ -512,7 +519,7 @@ public class BackendServer {
     }
 
     /** One request: its fields, the caller's address, the logged-in user (member routes) and the success message. */
-    private static final class Req {
+    static final class Req {
         final Map<String, String> params;
         final String ip;
         JSONObject user;
@@ -544,7 +551,7 @@ public class BackendServer {
     }
 
     /** A refusal: answered with status "0" and its message. */
-    private static final class Refusal extends RuntimeException {
+    static final class Refusal extends RuntimeException {
         Refusal(String msg) {
             super(msg);
         }
