@@ -117,6 +117,8 @@ public class BackendServer {
         route("hospital/cate_list", true, this::registrationHome);
         route("member/index", true, r -> mine(r.user));
         // each area's endpoints stand in a file of their own
+        CollectEndpoints.register(this);
+        UploadEndpoints.register(this);
         DoctorEndpoints.register(this);
         ReadingEndpoints.register(this);
         CommunityEndpoints.register(this);
@@ -332,7 +334,7 @@ public class BackendServer {
         return token.toString();
     }
 
-    private static int now() {
+    static int now() {
         return (int) (System.currentTimeMillis() / 1000);
     }
 
