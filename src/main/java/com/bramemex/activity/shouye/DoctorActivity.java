@@ -82,7 +82,7 @@ public class DoctorActivity extends BaseActivity {
                 .commit();
         // The commit runs after initView, so the filters are in place before the fragment's view
         // and its first load exist, and any reply comes after that view.
-        doctorFragment.setFilters(diseaseId, departmentsId, doctorSearch);
+        doctorFragment.loadDoctorList(diseaseId, departmentsId, doctorSearch);
     }
 
     @OnClick({R.id.iv_doctor_back, R.id.tv_doctor_department, R.id.tv_doctor_title, R.id.view_doctor_shade})

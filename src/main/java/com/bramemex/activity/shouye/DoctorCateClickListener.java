@@ -19,7 +19,7 @@ class DoctorCateClickListener implements View.OnClickListener {
         outer.index = position;
         outer.activity.doctorListBean.getCate_list().get(outer.index).setSelected(true);
         // Reloads with the new category while keeping the current diseaseId and doctorSearch.
-        outer.activity.doctorFragment.setFilters(outer.activity.diseaseId, outer.activity.doctorListBean.getCate_list().get(position).getHospitalcate_id(), outer.activity.doctorSearch);
+        outer.activity.doctorFragment.loadDoctorList(outer.activity.diseaseId, outer.activity.doctorListBean.getCate_list().get(position).getHospitalcate_id(), outer.activity.doctorSearch);
         outer.activity.popupWindow.dismiss();
     }
 }

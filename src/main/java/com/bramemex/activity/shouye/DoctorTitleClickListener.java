@@ -18,9 +18,8 @@ class DoctorTitleClickListener implements View.OnClickListener {
         outer.activity.doctorListBean.getDoctor_title().get(outer.index).setSelected(false);
         outer.index = position;
         outer.activity.doctorListBean.getDoctor_title().get(outer.index).setSelected(true);
-        // Filters by the tapped title's value (DoctorFragment sends its "city" as doctor_title),
-        // then closes the popup.
-        outer.activity.doctorFragment.setCity(outer.activity.doctorListBean.getDoctor_title().get(position).getDoctor_title());
+        // Filters by the tapped title's value, then closes the popup.
+        outer.activity.doctorFragment.filterByDoctorTitle(outer.activity.doctorListBean.getDoctor_title().get(position).getDoctor_title());
         outer.activity.popupWindow.dismiss();
     }
 }

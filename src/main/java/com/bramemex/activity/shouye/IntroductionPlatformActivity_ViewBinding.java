@@ -11,28 +11,28 @@ import butterknife.internal.Utils;
 import com.bramemex.R;
 
 /**
- * Binds the one image view of IntroductionPlatformActivity. Each instance serves one activity and
+ * Binds the one image view of the platform page, SSjkIntroductionPlatformActivity. Each instance serves one activity and
  * can be unbound only once.
  */
 public class IntroductionPlatformActivity_ViewBinding implements Unbinder {
-    private IntroductionPlatformActivity target;
+    private SSjkIntroductionPlatformActivity target;
 
     @UiThread
-    public IntroductionPlatformActivity_ViewBinding(IntroductionPlatformActivity target, View source) {
+    public IntroductionPlatformActivity_ViewBinding(SSjkIntroductionPlatformActivity target, View source) {
         this.target = target;
 
-        target.mContentImageView = Utils.findRequiredViewAsType(source, R.id.tv_content_platform, "field 'mContentImageView'", ImageView.class);
+        target.mSsjkIntroductionPlatformImageView = Utils.findRequiredViewAsType(source, R.id.ssjk_introduction_platform_image_view, "field 'mSsjkIntroductionPlatformImageView'", ImageView.class);
     }
 
     @Override
     @CallSuper
     public void unbind() {
-        IntroductionPlatformActivity target = this.target;
+        SSjkIntroductionPlatformActivity target = this.target;
         // this.target was nulled by the first unbind(), so a second call throws here instead of
         // clearing the view twice.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mContentImageView = null;
+        target.mSsjkIntroductionPlatformImageView = null;
     }
 }

@@ -21,7 +21,7 @@ class MoreDoctorSearchActionListener implements TextView.OnEditorActionListener 
             // field keeps its text and ToastUtils.showShort runs.
             if (!com.blankj.utilcode.util.StringUtils.isEmpty(keyword)) {
                 activity.mSearchEditText.setText("");
-                activity.doctorFragment.setSearchKeyword(keyword);
+                activity.doctorFragment.searchDoctors(keyword);
             } else {
                 com.blankj.utilcode.util.ToastUtils.showShort("请输入搜索内容");
             }

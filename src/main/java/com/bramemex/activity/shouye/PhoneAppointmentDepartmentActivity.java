@@ -93,7 +93,7 @@ public class PhoneAppointmentDepartmentActivity extends BaseActivity {
         // Status bar colour matches the toolbar background colour set above.
         BarUtils.setStatusBarColor(this, getResources().getColor(2131034172));
         BarUtils.setStatusBarLightMode(this, false);
-        DoctorInfoRequest request = new DoctorInfoRequest(new DoctorInfoCallback());
+        DoctorInfoRequest request = new DoctorInfoRequest(new DoctorInformationCallback());
         // Loads the doctor details for the department's doctor_id.
         request.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), departmentBean.getDoctor_id());
     }
@@ -125,7 +125,7 @@ public class PhoneAppointmentDepartmentActivity extends BaseActivity {
         submitPffTextView.setOnClickListener(new PhoneAppointmentSubmitListener(this,nameTextView,phoneTextView,contentTextView));
     }
 
-    class DoctorInfoCallback implements ResultCallback<Data> {
+    class DoctorInformationCallback implements ResultCallback<Data> {
 
         @Override
         public void onSuccess(Data bean) {

@@ -39,7 +39,7 @@ class PhoneAppointmentSubmitListener implements View.OnClickListener {
         }
         // Sends the stored "uid" and "token" with the doctor id of departmentBean, so
         // departmentBean must be set before the button is usable.
-        new AppointmentApi(this.activity.new AppointmentCallback())
+        new AppointmentApi(this.activity.new AppointmentResultCallback())
                 .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),
                         this.activity.departmentBean.getDoctor_id(), name, phone, content);
     }

@@ -116,6 +116,8 @@ public class PhoneFreeClinicActivity extends BaseActivity {
      * attached or the adapter notified.
      */
     class DepartmentAdapter extends RecyclerView.Adapter<DepartmentAdapter.DepartmentViewHolder> {
+        final PhoneFreeClinicActivity activity = PhoneFreeClinicActivity.this;
+
         @Override
         public int getItemCount() {
             return departments.size();

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bramemex.R;
@@ -39,20 +38,10 @@ public class PopularServicesActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.mBackTextView, "method 'onViewClicked'");
     backView = view;
     // The debouncing listener drops rapid repeat clicks on back.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clickedView) {
-        target.onViewClicked(clickedView);
-      }
-    });
+    view.setOnClickListener(new PopularServicesClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.mTapTextView, "method 'onViewClicked'");
     tapView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clickedView) {
-        target.onViewClicked(clickedView);
-      }
-    });
+    view.setOnClickListener(new PopularServicesTapListener(this, target));
   }
 
   @Override

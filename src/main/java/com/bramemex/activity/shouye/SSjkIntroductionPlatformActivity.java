@@ -2,6 +2,7 @@ package com.bramemex.activity.shouye;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.widget.ImageView;
 
 import com.bramemex.R;
 import com.smarttop.library.base.BaseActivity;
@@ -13,6 +14,8 @@ import com.smarttop.library.toolBar.ToolbarConfig;
  * 随身健康平台
  */
 public class SSjkIntroductionPlatformActivity extends BaseActivity {
+
+    ImageView mSsjkIntroductionPlatformImageView;
 
     @Override
     protected int getLayoutId() {

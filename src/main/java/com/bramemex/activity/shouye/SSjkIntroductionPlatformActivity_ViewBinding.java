@@ -3,8 +3,12 @@ package com.bramemex.activity.shouye;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
+import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bramemex.R;
 
 public class SSjkIntroductionPlatformActivity_ViewBinding implements Unbinder {
   private SSjkIntroductionPlatformActivity target;
@@ -13,6 +17,8 @@ public class SSjkIntroductionPlatformActivity_ViewBinding implements Unbinder {
   public SSjkIntroductionPlatformActivity_ViewBinding(SSjkIntroductionPlatformActivity target,
       View source) {
     this.target = target;
+
+    target.mSsjkIntroductionPlatformImageView = Utils.findRequiredViewAsType(source, R.id.ssjk_introduction_platform_image_view, "field 'mSsjkIntroductionPlatformImageView'", ImageView.class);
   }
 
   @Override
@@ -21,5 +27,7 @@ public class SSjkIntroductionPlatformActivity_ViewBinding implements Unbinder {
     SSjkIntroductionPlatformActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
+
+    target.mSsjkIntroductionPlatformImageView = null;
   }
 }

@@ -119,6 +119,7 @@ public class SearchDoctorActivity extends BaseActivity {
                         searchKeywords.add(data.getData().get(i).getSearch_keyword());
                     }
                     mTag.setTags(searchKeywords);
+                    mNoSearchTextView.setVisibility(View.GONE);
                 } else {
                     mNoSearchTextView.setVisibility(View.VISIBLE);
                 }

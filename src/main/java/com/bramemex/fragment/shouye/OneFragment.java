@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bramemex.activity.shouye.FindDoctorActivity;
 import com.bramemex.activity.shouye.MoreDoctorActivity;
@@ -85,9 +86,9 @@ public class OneFragment extends BaseFragment {
 
 
     /**
-     * Builds a centered dialog from an inflated layout and shows it. The close icon and the
-     * confirm text both only dismiss it. The listeners read the centerDialog field, so they
-     * dismiss whichever dialog was built last.
+     * Builds a centered dialog from an inflated layout and shows it. The close icon dismisses it;
+     * the confirm text sends the message typed in its two fields. The listeners read the
+     * centerDialog field, so they dismiss whichever dialog was built last.
      */
     private void showCenterDialog() {
 
@@ -111,19 +112,9 @@ public class OneFragment extends BaseFragment {
         centerDialog.show();
 
 
-        dismissImageView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                centerDialog.dismiss();
-            }
-        });
+        dismissImageView.setOnClickListener(new DismissDialogClickListener(this));
 
-        confirmTextView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                centerDialog.dismiss();
-            }
-        });
+        confirmTextView.setOnClickListener(new MessageSubmitClickListener(this, appointmentNameTextView, appointmentPhoneTextView));
     }
 
 
@@ -375,4 +366,19 @@ public class OneFragment extends BaseFragment {
         }
     }
 
+
+    /**
+     * Shows the answer to a left message.
+     */
+    class LeaveMessageCallback implements ResultCallback<Data> {
+        @Override
+        public void onSuccess(Data data) {
+            ToastUtils.showShort(data.getMsg());
+        }
+
+        @Override
+        public void onError(ApiException e) {
+            ToastUtils.showShort(e.getDisplayMessage());
+        }
+    }
 }

@@ -38,9 +38,9 @@ public class DoctorFragment extends BaseFragment {
     SmartRefreshLayout mSmartRefreshLayout;
 
     private int mode;
-    private int departmentId;
-    private String city;
-    private int categoryId;
+    private int hospitalcateId;
+    private String doctorTitle;
+    private int diseaseId;
     private String searchKeyword;
     private boolean isCollectionMode = false;
 
@@ -57,10 +57,10 @@ public class DoctorFragment extends BaseFragment {
     }
 
     /**
-     * Each setter refreshes at once. setFilters sets all three values before a single refresh.
+     * Each setter refreshes at once. loadDoctorList sets all three values before a single refresh.
      */
-    public void setCity(String city) {
-        this.city = city;
+    public void filterByDoctorTitle(String doctorTitle) {
+        this.doctorTitle = doctorTitle;
         this.refresh();
     }
 
@@ -123,33 +123,33 @@ public class DoctorFragment extends BaseFragment {
         this.mode = mode;
     }
 
-    public void setFilters(int categoryId, int departmentId, String searchKeyword) {
-        this.categoryId = categoryId;
-        this.departmentId = departmentId;
+    public void loadDoctorList(int diseaseId, int hospitalcateId, String searchKeyword) {
+        this.diseaseId = diseaseId;
+        this.hospitalcateId = hospitalcateId;
         this.searchKeyword = searchKeyword;
 
         this.refresh();
     }
 
-    public void setSearchKeyword(String searchKeyword) {
+    public void searchDoctors(String searchKeyword) {
         this.searchKeyword = searchKeyword;
         this.refresh();
     }
 
     @Override
-    protected void loadPage(int pageSize) {
-        super.loadPage(pageSize);
+    protected void loadPage(int page) {
+        super.loadPage(page);
 
         new AttentionCollectionActivity().pagingEnabled = false;
 
         // Mode 3 and any other value send no request from loadPage.
         if (this.mode == 1) {
             new DoctorSearchApi(new DoctorListBeanCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),
-                    this.departmentId, this.city, this.categoryId, pageSize, this.searchKeyword);
+                    this.hospitalcateId, this.doctorTitle, this.diseaseId, page, this.searchKeyword);
         } else if (this.mode == 2) {
             // The constant 2 is passed for every page of this list.
             new CollectionListApi(new DoctorBeanListCallback()).request(SPUtils.getInstance().getInt("uid"),
-                    SPUtils.getInstance().getString("token"), 2, pageSize);
+                    SPUtils.getInstance().getString("token"), 2, page);
         }
 
     }
