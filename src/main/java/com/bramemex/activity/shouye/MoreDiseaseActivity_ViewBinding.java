@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bramemex.R;
@@ -34,12 +33,7 @@ public class MoreDiseaseActivity_ViewBinding implements Unbinder {
         target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_fragment_container, "field 'mViewPager'", CustomScrollViewPager.class);
         view = Utils.findRequiredView(source, R.id.iv_search, "method 'onViewClicked'");
         clearSearchView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View clicked) {
-                target.onViewClicked();
-            }
-        });
+        view.setOnClickListener(new MoreDiseaseBindingClickListener(this, target));
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bramemex.R;
@@ -30,12 +29,7 @@ public class MoreDoctorActivity_ViewBinding implements Unbinder {
         target.mSearchEditText = Utils.findRequiredViewAsType(source, R.id.et_search_doctor, "field 'mSearchEditText'", EditText.class);
         view = Utils.findRequiredView(source, R.id.iv_search_doctor, "method 'onViewClicked'");
         clearSearchView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View clicked) {
-                target.onViewClicked();
-            }
-        });
+        view.setOnClickListener(new MoreDoctorBindingClickListener(this, target));
     }
 
     @Override
