@@ -35,43 +35,43 @@ public class ExpertLiteratureArticleActivity extends BaseActivity {
     /**
      * 头像
      */
-    @BindView(R.id.expert_literature_article_head_portrait_iv)
+    @BindView(R.id.iv_head_portrait)
     CircleImageView mHeadPortraitImageView;
     /**
      * 姓名
      */
-    @BindView(R.id.expert_literature_article_name_tv)
+    @BindView(R.id.tv_name)
     TextView mNameTextView;
     /**
      * 职位
      */
-    @BindView(R.id.expert_literature_article_position_tv)
+    @BindView(R.id.tv_position)
     TextView mPositionTextView;
     /**
      * 医院
      */
-    @BindView(R.id.expert_literature_article_hospital_tv)
+    @BindView(R.id.tv_hospital)
     TextView mHospitalTextView;
     /**
      * 所属科室
      */
-    @BindView(R.id.expert_literature_article_departments_tv)
+    @BindView(R.id.tv_department)
     TextView mDepartmentsTextVie;
     /**
      * 标题
      */
-    @BindView(R.id.expert_literature_article_title_tv)
+    @BindView(R.id.tv_title)
     TextView mTitleTextView;
     /**
      * 时间
      */
-    @BindView(R.id.expert_literature_article_time_tv)
+    @BindView(R.id.tv_time)
     TextView mTimeTextView;
 
     /**
      * WebView
      */
-    @BindView(R.id.expert_literature_article_webview)
+    @BindView(R.id.wv_details)
     WebView mWebView;
 
 

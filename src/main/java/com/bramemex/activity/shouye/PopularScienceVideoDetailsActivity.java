@@ -75,8 +75,7 @@ public class PopularScienceVideoDetailsActivity extends BaseActivity {
         applyTopMargin();
         BarUtils.setStatusBarColor(this, getResources().getColor(R.color.colorAccentGrey));
 
-        // The player receives this intent value in setupVideoPlayer. The response later only
-        // updates the field.
+        // The player receives this intent value in setupVideoPlayer, then the answer's URL.
         videoUrl = getIntent().getStringExtra("video_url");
         // video_id is 0 when the extra is missing.
         new PopularScienceVideoDetailsRequest(new VideoDetailsCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), getIntent().getIntExtra("video_id", 0));
@@ -89,6 +88,7 @@ public class PopularScienceVideoDetailsActivity extends BaseActivity {
             if (data.getStatus().equals("1")) {
                 PopularScienceVideoDetailsBean videoDetailsBean = data.getData();
                 videoUrl = videoDetailsBean.getVideo().getVideo_url();
+                mVideoView.setVideoUrl(videoUrl);
                 mTitleTextView.setText(videoDetailsBean.getVideo().getVideo_name());
                 // Appending "" passes text. A bare int would be read as a string resource id.
                 mViewCountsTextView.setText(videoDetailsBean.getVideo().getVideo_views() + "");

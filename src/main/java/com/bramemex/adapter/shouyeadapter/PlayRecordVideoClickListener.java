@@ -3,7 +3,7 @@ package com.bramemex.adapter.shouyeadapter;
 import android.content.Intent;
 import android.view.View;
 
-import com.bramemex.activity.video.VideoDetailsActivity;
+import com.bramemex.activity.shouye.PopularScienceVideoDetailsActivity;
 
 /**
  * Sends getRecord_vid() under "video_id", while PlayRecordClickListener uses getRecord_id()
@@ -21,7 +21,7 @@ class PlayRecordVideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(adapter.context, VideoDetailsActivity.class);
+        Intent intent = new Intent(adapter.context, PopularScienceVideoDetailsActivity.class);
         intent.putExtra("video_id", adapter.records.get(position).getRecord_vid());
         adapter.context.startActivity(intent);
     }

@@ -80,6 +80,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
             super(itemView);
             // The cover field is backed by the video_thumbnail id of the shared row layout.
             coverImage = itemView.findViewById(R.id.video_thumbnail);
+            videoName = itemView.findViewById(R.id.video_name);
+            videoDuration = itemView.findViewById(R.id.video_duration);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.bramemex.activity.video.VideoDetailsActivity;
+import com.bramemex.activity.shouye.PopularScienceVideoDetailsActivity;
 import com.bramemex.bean.shouye.VideoListBean;
 
 class VideoClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ class VideoClickListener implements View.OnClickListener {
         // Only a value of exactly 1 under "isLogin" opens the video details. Any other value keeps
         // the user here and calls ToastUtils.showShort with a prompt instead.
         if (SPUtils.getInstance().getInt("isLogin") == 1) {
-            Intent intent = new Intent(adapter.context, VideoDetailsActivity.class);
+            Intent intent = new Intent(adapter.context, PopularScienceVideoDetailsActivity.class);
             intent.putExtra("video_id", ((VideoListBean.VideoBean) adapter.videos.get(position)).getVideo_id());
             adapter.context.startActivity(intent);
         } else {
