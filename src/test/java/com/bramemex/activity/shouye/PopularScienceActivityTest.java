@@ -1,0 +1,87 @@
+package com.bramemex.activity.shouye;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.bramemex.R;
+import com.bramemex.activity.MainActivity;
+import com.bramemex.bean.shouye.PopularScienceBean;
+import com.bramemex.fragment.shouye.PopularScienceFragment;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * B2-11 / B1-15 the popular-science hall, B2-18 a tab's articles, B2-23 / B1-17 a category's
+ * articles, B1-16 search, B2-20 / B2-21 a row's taps.
+ */
+public class PopularScienceActivityTest extends ReadingTestCase {
+
+    /** The list of each PopularScienceFragment the screen holds, in order. */
+    private static List<RecyclerView> pages(FragmentActivity activity) {
+        List<RecyclerView> lists = new ArrayList<>();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PopularScienceFragment) {
+                lists.add(fragment.getView().findViewById(R.id.recyclerView));
+            }
+        }
+        return lists;
+    }
+
+    @Test
+    public void hallShowsColumnsTabsAndOpensAColumn() throws Exception {
+        loginAs("13800000000");
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.findViewById(0x7f08026f).performClick();
+        PopularScienceActivity hall = open(PopularScienceActivity.class, started(main, PopularScienceActivity.class));
+        RecyclerView columns = hall.findViewById(R.id.mClassifyRecyclerView);
+        assertEquals("心血管", text(row(columns, 6, 0), R.id.item_sort_icontext));
+        TabLayout tabs = hall.findViewById(R.id.mTabLayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("疾病防治", tabs.getTabAt(1).getText().toString());
+        assertEquals(2, ((ViewPager) hall.findViewById(R.id.mViewPager)).getAdapter().getCount());
+        assertEquals("艾灸适合哪些人", text(row(pages(hall).get(0), 5, 0), R.id.news_title));
+        tabs.getTabAt(1).select();
+        assertEquals(1, ((ViewPager) hall.findViewById(R.id.mViewPager)).getCurrentItem());
+        assertEquals("慢阻肺患者的呼吸训练", text(row(pages(hall).get(1), 2, 0), R.id.news_title));
+
+        row(columns, 6, 0).performClick();
+        Intent intent = started(hall, PopularScienceArticleActivity.class);
+        assertEquals(1, ((PopularScienceBean.CateBean) intent.getSerializableExtra("article_title_Bean")).getNews_columnid());
+        PopularScienceArticleActivity column = open(PopularScienceArticleActivity.class, intent);
+        View article = row(pages(column).get(0), 1, 0);
+        assertEquals("高血压患者日常要注意什么", text(article, R.id.news_title));
+        article.performClick();
+        assertEquals(1, started(column, DoctorArticleDetailsActivity.class).getIntExtra("doctor_article_id", 0));
+        article.findViewById(R.id.details).performClick();
+        assertEquals(1, started(column, DoctorDetailsActivity.class).getIntExtra("doctor_id", 0));
+    }
+
+    @Test
+    public void searchNeedsAKeywordAndListsMatchesOnly() throws Exception {
+        loginAs("13800000000");
+        PopularScienceActivity hall = open(PopularScienceActivity.class, new Intent());
+        EditText search = hall.findViewById(R.id.mSearchEditText);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForToast("请输入搜索内容");
+
+        search.setText(" 血压 ");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("", search.getText().toString());
+        Intent intent = started(hall, PopularScienceArticleActivity.class);
+        assertEquals("血压", intent.getStringExtra("article_search"));
+        PopularScienceArticleActivity found = open(PopularScienceArticleActivity.class, intent);
+        assertEquals("高血压患者日常要注意什么", text(row(pages(found).get(0), 1, 0), R.id.news_title));
+    }
+}
