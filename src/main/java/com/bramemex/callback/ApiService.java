@@ -28,6 +28,7 @@ import com.bramemex.bean.wode.ArticleBean;
 import com.bramemex.bean.wode.DoctorBean;
 import com.bramemex.bean.wode.DoctorListBean;
 import com.bramemex.bean.wode.MineBean;
+import com.bramemex.bean.wode.MyGoodsBean;
 import com.bramemex.bean.yuehugong.Commentonthequery;
 import com.bramemex.bean.yuehugong.MessageBean;
 
@@ -372,6 +373,17 @@ public interface ApiService {
                                @Field("token") String token,
                                @Field("p") int page,
                                @Field("product_id") String product_id);
+
+    @FormUrlEncoded
+    @POST("index.php/api/product/cart_list")
+    Observable<Data<List<MyGoodsBean>>> getCartList(@Field("uid") int uid,
+                                           @Field("token") String token);
+
+    @FormUrlEncoded
+    @POST("index.php/api/product/cart_del")
+    Observable<Data> deleteCart(@Field("uid") int uid,
+                       @Field("token") String token,
+                       @Field("carts_id") String carts_id);
 
     @FormUrlEncoded
     @POST("index.php/api/hospital/hospitalcate_infomation")

@@ -34,9 +34,9 @@ public class ProductCommentListActivity extends BaseActivity {
 
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(R.id.status_layout)
+    @BindView(R.id.statusLayout)
     StatusLayout mStatusLayout;
-    @BindView(R.id.smart_refresh_layout)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
 
     private ProductCommentAdapter commentAdapter;
@@ -91,14 +91,15 @@ public class ProductCommentListActivity extends BaseActivity {
                     ProductCommentBean commentList =
                             JSON.parseObject(string, new ProductCommentTypeReference(this));
                     // An empty first page shows the empty status. An empty later page steps
-                    // pageNumber back, so the next load asks for that page number again.
+                    // pageNumber back, so the next load asks for that page number again, and
+                    // leaves the rows shown.
                     if (pageNumber == 1 && commentList.getList().size() <= 0) {
                         showStatus(2, "暂无评论");
                     } else if (pageNumber != 1 && commentList.getList().size() <= 0) {
                         pageNumber--;
+                        return;
                     }
-                    // Page 1 replaces the list, and later pages append to it. An empty later page
-                    // appends nothing.
+                    // Page 1 replaces the list, and later pages append to it.
                     if (pageNumber == 1) {
                         commentAdapter.setComments(commentList.getList());
                     } else {

@@ -119,7 +119,7 @@ public class GouWuCheActivity extends WDActivity implements ShopRecyclerAdapter.
                     Float sumprice = Float.valueOf(mCartSumPrice.getText().toString().substring(4, mCartSumPrice.getText().length()));
                     if (sumprice > 0) {
                         promptDialog.showWarnAlert("你确定要删除商品吗？",
-                                new PromptButton("取消", new CancelDeleteListener(this)), confirmButton);
+                                new PromptButton("取消", new GouWuCheNoOpPromptListener(this)), confirmButton);
                     } else {
                         com.blankj.utilcode.util.ToastUtils.showShort("请选择要删除的商品");
                     }

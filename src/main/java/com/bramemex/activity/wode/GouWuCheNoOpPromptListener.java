@@ -1,9 +1,9 @@
 package com.bramemex.activity.wode;
 
-import me.leefeng.promptlibrary.c_2;
-import me.leefeng.promptlibrary.d;
+import me.leefeng.promptlibrary.PromptButton;
+import me.leefeng.promptlibrary.PromptButtonListener;
 
-class GouWuCheNoOpPromptListener implements d { final GouWuCheActivity activity;
+class GouWuCheNoOpPromptListener implements PromptButtonListener { final GouWuCheActivity activity;
 
     GouWuCheNoOpPromptListener(GouWuCheActivity gouWuCheActivity) {
         this.activity = gouWuCheActivity;
@@ -13,6 +13,6 @@ class GouWuCheNoOpPromptListener implements d { final GouWuCheActivity activity;
      * The body is empty, so invoking this callback changes nothing.
      */
     @Override
-    public void a(c_2 dialog) {
+    public void onClick(PromptButton dialog) {
     }
 }

@@ -102,6 +102,19 @@ public class ShopRecyclerAdapter extends RecyclerView.Adapter<ShopRecyclerAdapte
         return goods.size();
     }
 
+    /**
+     * Shows these rows in place of the old ones and reports their total.
+     */
+    public void setGoods(List<MyGoodsBean> goods) {
+        this.goods = goods;
+        notifyDataSetChanged();
+        updateTotal();
+    }
+
+    public List<MyGoodsBean> getGoodsList() {
+        return goods;
+    }
+
     public int getSelectedPosition() {
         return selectedPosition;
     }

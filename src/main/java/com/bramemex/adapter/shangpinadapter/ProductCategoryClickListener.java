@@ -37,6 +37,6 @@ class ProductCategoryClickListener implements View.OnClickListener {
         holder.nameView.setTextSize(18.0f);
         holder.iconView.setVisibility(View.VISIBLE);
         // The callback runs last, after the model and views already show the new selection.
-        adapter.selectListener.onCategorySelected(position);
+        adapter.selectListener.onItemSelected(position);
     }
 }

@@ -23,6 +23,7 @@ class ReservationMessageClickListener implements View.OnClickListener {
         Intent intent = new Intent(holder.adapter.context, ReservationMessageActivity.class);
         intent.putExtra("name", holder.adapter.schedules.get(holder.position).getHospitalcate_name());
         intent.putExtra("hospitalcateType", holder.adapter.schedules.get(holder.position).getHospitalcate_type());
+        intent.putExtra("appointmentType", 1);
         // Uses position and not holder.position, because holder.reservations is the inner list.
         intent.putExtra("tableBean", holder.reservations.get(position));
         holder.adapter.context.startActivity(intent);

@@ -20,8 +20,8 @@ public class SubscribeRegistrationListAdapter extends RecyclerView.Adapter<Subsc
     String hospitalName;
     String hospitalType;
     /**
-     * Defaults to 1. In mode 1, hospital type and name are taken from each bound row. Any other
-     * mode keeps the values passed to setFilter.
+     * Defaults to 1. In mode 1, hospital type and name are taken from the tapped row. Any other
+     * mode uses the values passed to setFilter.
      */
     int filterMode = 1;
     Context context;
@@ -72,10 +72,6 @@ public class SubscribeRegistrationListAdapter extends RecyclerView.Adapter<Subsc
         }
 
         holder.actionButton.setText(registrations.get(position).getScheduling_status_type());
-        // In mode 1, every bind overwrites these fields, so they hold the values of whichever row
-        // was bound last.
-        hospitalType = filterMode == 1 ? registrations.get(position).getCate().getHospitalcate_type() : hospitalType;
-        hospitalName = filterMode == 1 ? registrations.get(position).getCate().getHospitalcate_name() : hospitalName;
         holder.actionButton.setOnClickListener(new SubscribeMessageClickListener(this, position));
     }
 

@@ -1,6 +1,6 @@
 package com.bramemex.fragment.chanpin;
 
-class DeleteCancelListener implements me.leefeng.promptlibrary.d {
+class DeleteCancelListener implements me.leefeng.promptlibrary.PromptButtonListener {
   final ShoppingCartFragment fragment;
 
   DeleteCancelListener(ShoppingCartFragment finder) {
@@ -11,7 +11,7 @@ class DeleteCancelListener implements me.leefeng.promptlibrary.d {
    * Cancelling takes no action in the fragment, so nothing is deleted.
    */
   @Override
-  public void a(me.leefeng.promptlibrary.c_2 promptDialog) {
+  public void onClick(me.leefeng.promptlibrary.PromptButton promptDialog) {
 
   }
 }

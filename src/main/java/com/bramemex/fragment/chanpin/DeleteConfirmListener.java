@@ -1,11 +1,13 @@
 package com.bramemex.fragment.chanpin;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.bean.wode.MyGoodsBean;
+import com.bramemex.request.cart.DeleteCartRequest;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class DeleteConfirmListener implements me.leefeng.promptlibrary.d {
+class DeleteConfirmListener implements me.leefeng.promptlibrary.PromptButtonListener {
   final ShoppingCartFragment fragment;
 
   List<Integer> selectedIds = new ArrayList<>();
@@ -15,7 +17,7 @@ class DeleteConfirmListener implements me.leefeng.promptlibrary.d {
   }
 
   @Override
-  public void a(me.leefeng.promptlibrary.c_2 promptDialog) {
+  public void onClick(me.leefeng.promptlibrary.PromptButton promptDialog) {
     // Appends each checked cart id and a comma to fragment.cartIds.
     List<MyGoodsBean> lists = fragment.adapter.getCheckedGoods();
     for (int i = 0; i < lists.size(); i++) {
@@ -27,6 +29,8 @@ class DeleteConfirmListener implements me.leefeng.promptlibrary.d {
     // Needs at least one character in cartIds, because substring(0, -1) throws. The prompt is
     // shown only when the checked total is above 0.
     String cartId = fragment.cartIds.substring(0, fragment.cartIds.length() - 1);
+    new DeleteCartRequest(fragment.new CartDeleteCallback()).execute(SPUtils.getInstance().getInt("uid"),
+        SPUtils.getInstance().getString("token"), cartId);
     // Reset so the next confirmation does not append to these ids.
     fragment.cartIds="";
   }

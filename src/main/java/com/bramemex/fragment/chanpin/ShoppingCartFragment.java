@@ -10,10 +10,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.R;
 import com.bramemex.adapter.gouwucheadapter.ShopRecyclerAdapter;
+import com.bramemex.bean.Data;
 import com.bramemex.bean.wode.MyGoodsBean;
+import com.bramemex.callback.ResultCallback;
+import com.bramemex.core.exception.ApiException;
+import com.bramemex.request.cart.CartListRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.smarttop.library.base.BaseFragment;
 import com.smarttop.library.empty.StatusLayout;
@@ -36,7 +41,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShopRecyclerAd
      * Built at field initialisation and reused for every delete prompt. It is tied to this
      * fragment through DeleteConfirmListener.
      */
-    me.leefeng.promptlibrary.c_2 confirmDialog = new me.leefeng.promptlibrary.c_2("确定", new DeleteConfirmListener(this));
+    me.leefeng.promptlibrary.PromptButton confirmDialog = new me.leefeng.promptlibrary.PromptButton("确定", new DeleteConfirmListener(this));
     /**
      * DeleteConfirmListener also appends to and resets this string.
      */
@@ -46,7 +51,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShopRecyclerAd
     private int currentNum;
     private String cartNums = "";
     private int totalCount;
-    private me.leefeng.promptlibrary.g promptDialog;
+    private me.leefeng.promptlibrary.PromptDialog promptDialog;
     private int editMode = 2;
 
     private int pageIndex = 1;
@@ -64,9 +69,9 @@ public class ShoppingCartFragment extends BaseFragment implements ShopRecyclerAd
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    @BindView(R.id.smart_refresh_layout)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(R.id.status_layout)
+    @BindView(R.id.statusLayout)
     StatusLayout mStatusLayout;
 
     @Override
@@ -92,7 +97,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShopRecyclerAd
     @Override
     protected void initView() {
         //为删除对象初始化对话框对象
-        promptDialog = new me.leefeng.promptlibrary.g(getActivity());
+        promptDialog = new me.leefeng.promptlibrary.PromptDialog(getActivity());
         mRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         adapter = new ShopRecyclerAdapter(getContext());
@@ -180,7 +185,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShopRecyclerAd
                         float countPrice=Float.valueOf(replace);
                         // The delete prompt appears only when the checked total is above 0.
                         if (countPrice>0){
-                            promptDialog.a("你确定要删除商品吗？",new me.leefeng.promptlibrary.c_2("取消", new DeleteCancelListener(this)),confirmDialog);
+                            promptDialog.showWarnAlert("你确定要删除商品吗？",new me.leefeng.promptlibrary.PromptButton("取消", new DeleteCancelListener(this)),confirmDialog);
                         }else{
                             ToastUtils.showShort("请选择要删除的商品");
                         }
@@ -204,7 +209,44 @@ public class ShoppingCartFragment extends BaseFragment implements ShopRecyclerAd
     @Override
     protected void loadPage(int pageIndex) {
         super.loadPage(pageIndex);
+        new CartListRequest(new CartListCallback()).execute(SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"));
+    }
 
+    class CartListCallback implements ResultCallback<Data<List<MyGoodsBean>>> {
+
+        @Override
+        public void onSuccess(Data<List<MyGoodsBean>> data) {
+            if (data.getStatus().equals("1")) {
+                goodsList = data.getData();
+                adapter.setGoods(goodsList);
+            }
+            onDataLoaded(StatusLayout.STATUS_EMPTY, goodsList);
+        }
+
+        @Override
+        public void onError(ApiException ex) {
+            showError(ex.getDisplayMessage());
+        }
+    }
+
+    /**
+     * Answer to a delete: the list is loaded again without the deleted rows.
+     */
+    class CartDeleteCallback implements ResultCallback<Data> {
+
+        @Override
+        public void onSuccess(Data data) {
+            ToastUtils.showShort(data.getMsg());
+            if (data.getStatus().equals("1")) {
+                refresh();
+            }
+        }
+
+        @Override
+        public void onError(ApiException ex) {
+            ToastUtils.showShort(ex.getDisplayMessage());
+        }
     }
 
 
