@@ -78,7 +78,7 @@ final class RegistrationEndpoints {
     }
 
     private static String week(LocalDate day) {
-        return day.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.CHINA);
+        return day.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.CHINA);
     }
 
     private static List<JSONObject> clinicSlots(BackendServer s, JSONObject clinic, int day) {
