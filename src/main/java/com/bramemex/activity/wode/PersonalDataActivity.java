@@ -25,7 +25,7 @@ import com.bramemex.callback.DataCallback;
 import com.bramemex.core.exception.ApiException;
 import com.bramemex.presenter.user.ModifyPersonalDataPresenter;
 import com.bramemex.presenter.user.UploadPicturePresenter;
-import com.bramemex.utils.PictureSelectorUtils;
+import com.bramemex.utils.PhotoPicker;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.toolBar.BaseToolbar;
 import com.smarttop.library.toolBar.DefaultToolbar;
@@ -123,7 +123,7 @@ public class PersonalDataActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.head_portrait_image_view:
-                PictureSelectorUtils.selectPicture(PersonalDataActivity.this);
+                PhotoPicker.launch(PersonalDataActivity.this);
                 break;
             case R.id.submit_button:
                 String name = mNameEditText.getText().toString();
