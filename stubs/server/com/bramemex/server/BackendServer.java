@@ -133,7 +133,7 @@ public class BackendServer {
         codes.put(phone, code);
         System.out.println("[sms] " + phone + " -> " + code);
         r.msg = "验证码已发送";
-        return null;
+        return code;
     }
 
     /** LoginBean: token, uid, tel. A new phone becomes a new user. */
@@ -396,7 +396,7 @@ public class BackendServer {
                     r.user = member(r);
                 }
                 Object data = route.handler.handle(r);
-                sendJson(ex, 200, envelope("1", r.msg, data));
+                sendJson(ex, 200, envelope(r.status, r.msg, data));
             } catch (Refusal e) {
                 sendJson(ex, 200, envelope("0", e.getMessage(), null));
             }
@@ -522,11 +522,12 @@ public class BackendServer {
         }
     }
 
-    /** One request: its fields, the caller's address, the logged-in user (member routes) and the success message. */
+    /** One request: its fields, the caller's address, the logged-in user (member routes), the answer's status and message. */
     static final class Req {
         final Map<String, String> params;
         final String ip;
         JSONObject user;
+        String status = "1";
         String msg = "请求成功";
 
         Req(Map<String, String> params, String ip) {

@@ -28,6 +28,7 @@ import com.bramemex.bean.wode.ArticleBean;
 import com.bramemex.bean.wode.DoctorBean;
 import com.bramemex.bean.wode.DoctorListBean;
 import com.bramemex.bean.wode.MineBean;
+import com.bramemex.bean.wode.NucleicAcidTestReportBean;
 import com.bramemex.bean.yuehugong.Commentonthequery;
 import com.bramemex.bean.yuehugong.MessageBean;
 
@@ -202,6 +203,18 @@ public interface ApiService {
                            @Query("birthday") String birthday,
                            @Query("signature") String signature,
                            @Query("name") String name);
+
+    @FormUrlEncoded
+    @POST("index.php/api/member/personal_data")
+    Observable<Data> modifyPersonalData(@Field("uid") int uid,
+                               @Field("token") String token,
+                               @Field("member_list_headpic") String member_list_headpic,
+                               @Field("member_list_nickname") String member_list_nickname,
+                               @Field("member_list_sex") int member_list_sex,
+                               @Field("member_list_age") int member_list_age,
+                               @Field("member_list_card_type") int member_list_card_type,
+                               @Field("member_list_card") String member_list_card,
+                               @Field("member_list_place") String member_list_place);
 
 
     @FormUrlEncoded
@@ -521,8 +534,14 @@ public interface ApiService {
                            @Field("status") int status);
 
     @FormUrlEncoded
-    @POST("index.php/api/member/my_address_list?uid=261&token=YOUR_TOKEN")
+    @POST("index.php/api/member/my_address_list")
     Observable<Data> getAddressList(@Field("uid") int uid, @Field("token") String token);
+
+    @FormUrlEncoded
+    @POST("index.php/api/member/nucleic_acid_report")
+    Observable<Data<NucleicAcidTestReportBean>> getNucleicAcidReport(@Field("uid") int uid,
+                                                                @Field("token") String token,
+                                                                @Field("search") String search);
 
     @FormUrlEncoded
     @POST("index.php/api/video/recodeid")

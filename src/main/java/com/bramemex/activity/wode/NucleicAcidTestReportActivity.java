@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.R;
 import com.bramemex.bean.wode.NucleicAcidTestReportBean;
-import com.bramemex.callback.DataCallback;
+import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.exception.ApiException;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.toolBar.BaseToolbar;
@@ -82,7 +82,7 @@ public class NucleicAcidTestReportActivity extends BaseActivity {
         mSearchEditText.setText("");
     }
 
-    class ReportLoadCallback implements DataCallback<com.bramemex.bean.Data<NucleicAcidTestReportBean>> {
+    class ReportLoadCallback implements ResultCallback<com.bramemex.bean.Data<NucleicAcidTestReportBean>> {
         @Override
         public void onSuccess(com.bramemex.bean.Data<NucleicAcidTestReportBean> data) {
             if (data.getStatus().equals("1")) {
@@ -102,7 +102,7 @@ public class NucleicAcidTestReportActivity extends BaseActivity {
         }
 
         @Override
-        public void onFail(ApiException e) {
+        public void onError(ApiException e) {
             ToastUtils.showShort(e.getDisplayMessage());
         }
     }

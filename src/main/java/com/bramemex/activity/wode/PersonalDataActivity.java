@@ -21,7 +21,7 @@ import com.bramemex.R;
 import com.bramemex.bean.Data;
 import com.bramemex.bean.dingdan.UploadPictureBean;
 import com.bramemex.bean.wode.MineBean;
-import com.bramemex.callback.DataCallback;
+import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.exception.ApiException;
 import com.bramemex.presenter.user.ModifyPersonalDataPresenter;
 import com.bramemex.presenter.user.UploadPicturePresenter;
@@ -148,7 +148,7 @@ public class PersonalDataActivity extends BaseActivity {
         }
     }
 
-    class UploadAvatarCallback implements DataCallback<Data<UploadPictureBean>> {
+    class UploadAvatarCallback implements ResultCallback<Data<UploadPictureBean>> {
         @Override
         public void onSuccess(Data<UploadPictureBean> data) {
             if (data.getStatus().equals("1")) {
@@ -161,12 +161,12 @@ public class PersonalDataActivity extends BaseActivity {
         }
 
         @Override
-        public void onFail(ApiException e) {
+        public void onError(ApiException e) {
             ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
-    class SaveProfileCallback implements DataCallback<Data> {
+    class SaveProfileCallback implements ResultCallback<Data> {
         @Override
         public void onSuccess(Data data) {
             if (data.getStatus().equals("1")) {
@@ -176,7 +176,7 @@ public class PersonalDataActivity extends BaseActivity {
         }
 
         @Override
-        public void onFail(ApiException e) {
+        public void onError(ApiException e) {
             ToastUtils.showShort(e.getDisplayMessage());
         }
     }

@@ -20,7 +20,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.bramemex.R;
 import com.bramemex.bean.Data;
 import com.bramemex.bean.dingdan.UploadPictureBean;
-import com.bramemex.bean.wode.PersonalCenter;
+import com.bramemex.bean.wode.MineBean;
 import com.bramemex.bean.yuehugong.CarerInfoBean;
 import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.WDActivity;
@@ -81,7 +81,7 @@ public class PersonalDetailsActivity extends WDActivity {
      */
     private String headPicUrl;
 
-    private PersonalCenter personalCenter;
+    private MineBean personalCenter;
 
     /**
      * Kept at its previous value if neither radio button is checked when saving.
@@ -130,9 +130,9 @@ public class PersonalDetailsActivity extends WDActivity {
     private void showDatePicker() {
         DatePickDialog dateDialog = new DatePickDialog(this);
         dateDialog.setYearLimt(100);
-        dateDialog.b("选择时间");
+        dateDialog.setTitle("选择时间");
         dateDialog.setType(DateType.TYPE_YMD);
-        dateDialog.a("yyyy-MM-dd");
+        dateDialog.setMessageFormat("yyyy-MM-dd");
         dateDialog.setOnChangeLisener(null);
         dateDialog.setOnSureLisener(new PersonalDetailsDateListener(this));
         dateDialog.show();
@@ -152,9 +152,9 @@ public class PersonalDetailsActivity extends WDActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        // The caller must pass a PersonalCenter under "personal". If it is missing, the next line
+        // The caller must pass a MineBean under "personal". If it is missing, the next line
         // throws.
-        personalCenter = (PersonalCenter) getIntent().getSerializableExtra("personal");
+        personalCenter = (MineBean) getIntent().getSerializableExtra("personal");
         // Seeded with the existing avatar so saving without picking a new picture keeps it.
         headPicUrl = personalCenter.getMember_list_headpic();
         Glide.with(this)

@@ -4,7 +4,7 @@ import java.util.Date;
 
 //个人资料
 
-class PersonalDetailsDateListener implements com.codbking.widget.j {
+class PersonalDetailsDateListener implements com.codbking.widget.OnSureLisener {
     final PersonalDetailsActivity activity;
 
     PersonalDetailsDateListener(PersonalDetailsActivity activity) {
@@ -16,7 +16,7 @@ class PersonalDetailsDateListener implements com.codbking.widget.j {
      * birthday field.
      */
     @Override
-    public void a(Date date) {
+    public void onSure(Date date) {
         activity.mBirthdayTextView.setText(activity.formatDate(date));
     }
 }

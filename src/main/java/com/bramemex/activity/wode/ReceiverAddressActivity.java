@@ -98,7 +98,7 @@ public class ReceiverAddressActivity extends WDActivity {
         adapter = new ReceiverAddressAdapter(this, mode);
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setAdapter(adapter);
-        adapter.setCurrentAddressId(id);
+        adapter.setSelectedId(id);
         initListeners();
     }
 
@@ -108,8 +108,8 @@ public class ReceiverAddressActivity extends WDActivity {
     }
 
     private void initListeners() {
-        adapter.setOnDeleteListener(new DeleteAddressListener(this));
-        adapter.setOnSelectListener(new AddressSelectListener(this));
+        adapter.setOnItemLongClickListener(new DeleteAddressListener(this));
+        adapter.setOnItemClickListener(new AddressSelectListener(this));
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ReceiverAddressActivity_ViewBinding implements Unbinder {
         confirmClickView = Utils.findRequiredView(source, R.id.complete_chosen_addressButton, "method 'onViewClicked'");
         confirmClickView.setOnClickListener(new ReceiverAddressClickListener(this, target));
         addClickView = Utils.findRequiredView(source, R.id.add_new_receiverAdder, "method 'onViewClicked'");
-        addClickView.setOnClickListener(new AddAddressClickListener(this, target));
+        addClickView.setOnClickListener(new ReceiverAddressSecondClickListener(this, target));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-class TimeSelectListener implements com.codbking.widget.j {
+class TimeSelectListener implements com.codbking.widget.OnSureLisener {
   final AddPersonnelInformationActivity activity;
 
   TimeSelectListener(AddPersonnelInformationActivity activity) {
@@ -13,7 +13,7 @@ class TimeSelectListener implements com.codbking.widget.j {
   }
 
   @Override
-  public void a(Date dateSelected) {
+  public void onSure(Date dateSelected) {
     SimpleDateFormat format = new SimpleDateFormat("HH:mm");
     String time = TimeUtils.date2String(dateSelected,format);
     TimeUtils.string2Millis(TimeUtils.getNowString(format),"HH:mm");

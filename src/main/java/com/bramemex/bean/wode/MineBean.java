@@ -1,10 +1,12 @@
 package com.bramemex.bean.wode;
 
+import java.io.Serializable;
+
 /**
  * A plain member record with getters and setters only. Unset ints read as 0 and unset strings as
  * null, so a 0 cannot be told apart from a missing value.
  */
-public class MineBean {
+public class MineBean implements Serializable {
 
     private int member_list_id;//会员id
     private String member_list_username;//会员账号
@@ -59,7 +61,7 @@ public class MineBean {
      * call_me and call_me1 are independent strings, and setting one leaves the other untouched.
      */
     private String call_me;
-    private Object birthday;//出生日期
+    private String birthday;//出生日期
     private String call_me1;
     private int hospital_id;//医院id
     private String coin;//金币
@@ -67,8 +69,44 @@ public class MineBean {
     private String user_activation_key;//激活标识
     private int user_status;//会员状态
     private String name;//真实姓名
+    private int member_list_age;
+    private String member_list_card;
+    private String member_list_place;
+    private int member_list_card_type;
 
-    public Object getBirthday() {
+    public int getMember_list_age() {
+        return member_list_age;
+    }
+
+    public void setMember_list_age(int member_list_age) {
+        this.member_list_age = member_list_age;
+    }
+
+    public String getMember_list_card() {
+        return member_list_card;
+    }
+
+    public void setMember_list_card(String member_list_card) {
+        this.member_list_card = member_list_card;
+    }
+
+    public String getMember_list_place() {
+        return member_list_place;
+    }
+
+    public void setMember_list_place(String member_list_place) {
+        this.member_list_place = member_list_place;
+    }
+
+    public int getMember_list_card_type() {
+        return member_list_card_type;
+    }
+
+    public void setMember_list_card_type(int member_list_card_type) {
+        this.member_list_card_type = member_list_card_type;
+    }
+
+    public String getBirthday() {
         return birthday;
     }
 
@@ -216,7 +254,7 @@ public class MineBean {
         return user_status;
     }
 
-    public void setBirthday(Object birthday) {
+    public void setBirthday(String birthday) {
         this.birthday = birthday;
     }
 
