@@ -60,7 +60,7 @@ public class BackendServer {
     private final Map<String, String> codes = new HashMap<>();
     /** uid → the token issued at its last login. */
     private final Map<Integer, String> tokens = new HashMap<>();
-    private final Map<String, byte[]> images = new HashMap<>();
+    final Map<String, byte[]> images = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private BackendServer(int port) throws IOException {
@@ -133,7 +133,7 @@ public class BackendServer {
         codes.put(phone, code);
         System.out.println("[sms] " + phone + " -> " + code);
         r.msg = "验证码已发送";
-        return null;
+        return code;
     }
 
     /** LoginBean: token, uid, tel. A new phone becomes a new user. */
@@ -396,7 +396,7 @@ public class BackendServer {
                     r.user = member(r);
                 }
                 Object data = route.handler.handle(r);
-                sendJson(ex, 200, envelope("1", r.msg, data));
+                sendJson(ex, 200, envelope(r.status, r.msg, data));
             } catch (Refusal e) {
                 sendJson(ex, 200, envelope("0", e.getMessage(), null));
             }
@@ -430,7 +430,7 @@ public class BackendServer {
         }
     }
 
-    /** Query string and url-encoded form body, UTF-8; body fields win. */
+    /** Query string and url-encoded or multipart form body, UTF-8; body fields win. */
     private static Map<String, String> params(HttpExchange ex) throws IOException {
         Map<String, String> params = new HashMap<>();
         parse(ex.getRequestURI().getRawQuery(), params);
@@ -438,6 +438,8 @@ public class BackendServer {
         byte[] body = ex.getRequestBody().readAllBytes();
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), params);
+        } else if (type.startsWith("multipart/form-data")) {
+            UploadEndpoints.parseMultipart(type, body, params);
         }
         return params;
     }
@@ -520,11 +522,12 @@ public class BackendServer {
         }
     }
 
-    /** One request: its fields, the caller's address, the logged-in user (member routes) and the success message. */
+    /** One request: its fields, the caller's address, the logged-in user (member routes), the answer's status and message. */
     static final class Req {
         final Map<String, String> params;
         final String ip;
         JSONObject user;
+        String status = "1";
         String msg = "请求成功";
 
         Req(Map<String, String> params, String ip) {
