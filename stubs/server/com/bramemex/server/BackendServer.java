@@ -60,7 +60,7 @@ public class BackendServer {
     private final Map<String, String> codes = new HashMap<>();
     /** uid → the token issued at its last login. */
     private final Map<Integer, String> tokens = new HashMap<>();
-    private final Map<String, byte[]> images = new HashMap<>();
+    final Map<String, byte[]> images = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private BackendServer(int port) throws IOException {
@@ -430,7 +430,7 @@ public class BackendServer {
         }
     }
 
-    /** Query string and url-encoded form body, UTF-8; body fields win. */
+    /** Query string and url-encoded or multipart form body, UTF-8; body fields win. */
     private static Map<String, String> params(HttpExchange ex) throws IOException {
         Map<String, String> params = new HashMap<>();
         parse(ex.getRequestURI().getRawQuery(), params);
@@ -438,6 +438,8 @@ public class BackendServer {
         byte[] body = ex.getRequestBody().readAllBytes();
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), params);
+        } else if (type.startsWith("multipart/form-data")) {
+            UploadEndpoints.parseMultipart(type, body, params);
         }
         return params;
     }

@@ -2,12 +2,12 @@ package com.bramemex.activity;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
-class PageLoadClient extends WebViewClient {
+class PageLoadClient extends WebViewActivity.ImageScalingWebViewClient {
         final WebViewActivity activity;
 
         PageLoadClient(WebViewActivity activity) {
+            activity.super();
             this.activity = activity;
         }
 

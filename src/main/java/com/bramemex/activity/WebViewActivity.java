@@ -31,7 +31,7 @@ public class WebViewActivity extends BaseActivity {
     /**
      * After each load, caps every image at the page width.
      */
-    private class ImageScalingWebViewClient extends WebViewClient {
+    class ImageScalingWebViewClient extends WebViewClient {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
@@ -91,7 +91,6 @@ public class WebViewActivity extends BaseActivity {
         // Cached copies are used even when stale. The network is used only when nothing is cached.
         webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new ImageScalingWebViewClient());
         // The "captu_webView" extra holds either a URL or raw HTML. Text containing "http" is
         // loaded as a URL; anything else is rendered as UTF-8 HTML with no base URL.
         String content = getIntent().getStringExtra("captu_webView");
@@ -103,8 +102,8 @@ public class WebViewActivity extends BaseActivity {
 
 
 
-        // PageLoadClient hides the progress bar when a load finishes, and WebProgressClient shows
-        // and updates it.
+        // PageLoadClient scales the images and hides the progress bar when a load finishes, and
+        // WebProgressClient shows and updates it.
         webView.setWebViewClient(new PageLoadClient(this));
         webView.setWebChromeClient(new WebProgressClient(this));
 

@@ -28,6 +28,7 @@ import com.bramemex.bean.wode.ArticleBean;
 import com.bramemex.bean.wode.DoctorBean;
 import com.bramemex.bean.wode.DoctorListBean;
 import com.bramemex.bean.wode.MineBean;
+import com.bramemex.bean.wode.Myorder;
 import com.bramemex.bean.yuehugong.Commentonthequery;
 import com.bramemex.bean.yuehugong.MessageBean;
 
@@ -400,6 +401,16 @@ public interface ApiService {
     /**
      * Sends both page and orderid, with orderid in lower case as in cancelOrder.
      */
+    /**
+     * One page of the user's orders for a tab of "my orders" (0 all, 1 unpaid, 2 paid, 3 shipped,
+     * 4 finished).
+     */
+    @FormUrlEncoded
+    @POST("index.php/api/orders/orders_list")
+    Observable<Data<Myorder>> getOrderList(@Field("uid") int uid, @Field("token") String token,
+                         @Field("status") int status,
+                         @Field("page") int page);
+
     @FormUrlEncoded
     @POST("index.php/api/orders/orders_info")
     Observable<Data> getOrderInfo(@Field("uid") int uid, @Field("token") String token,

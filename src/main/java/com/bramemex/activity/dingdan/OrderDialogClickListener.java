@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.bramemex.presenter.order.CancelOrderRequest;
+import com.bramemex.request.order.CancelOrderRequest;
 
 /**
  * Positive button for two dialogs. The type fixed at construction decides which action a click
@@ -28,7 +28,7 @@ class OrderDialogClickListener implements DialogInterface.OnClickListener {
       CancelOrderRequest cancelOrderRequest = new CancelOrderRequest(activity.new CancelOrderCallback());
       // Reads the order id from activity.bean. The bean and its order must already be loaded, or
       // this throws.
-      cancelOrderRequest.requestCancelOrder(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),activity.bean.getOrder().getOrderId());
+      cancelOrderRequest.cancelOrder(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),activity.bean.getOrder().getOrderId());
     }else{
       // ACTION_DIAL only opens the dialer with the number filled in and places no call.
       Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+activity.bean.getTel()));

@@ -140,15 +140,8 @@ public class CommentActivity extends BaseActivity {
                 zonghepingjia.setText(ratProportion + "%");
             }
         });
-        mPictureRecyclerView.setOnItemClickListener((parent, view, position, id) -> {
-            pictureIndex = position;
-            // Tapping the slot after the last picture means append. Any other slot means replace.
-            if (position == pictures.size()) {
-                selectionMode = 1;
-            } else {
-                selectionMode = 0;
-            }
-        });
+        // The add cell picks more pictures, a picture's cell replaces it.
+        mPictureRecyclerView.setOnItemClickListener(new CommentItemClickListener(this));
     }
 
     @OnClick({R.id.xuanzhong, R.id.submit})
@@ -190,7 +183,6 @@ public class CommentActivity extends BaseActivity {
     class CommentInfoCallback implements ResultCallback<Data<Commentonthequery>> {
         @Override
         public void onSuccess(Data<Commentonthequery> stringData) {
-            if (stringData.getStatus().equals("1")) {
                 if (stringData.getStatus().equals("1")) {
                     try {
                         // The response is turned back into JSON and its "data" field is parsed
@@ -218,7 +210,6 @@ public class CommentActivity extends BaseActivity {
                 } else {
                     ToastUtils.showShort(stringData.getMsg());
                 }
-            }
         }
 
         @Override
@@ -234,10 +225,8 @@ public class CommentActivity extends BaseActivity {
         tagAdapter.setTags(tagNames);
         mFlowTagLayout.refresh();
         // 为mFlowTagLayout设置监听器，获取选中指定/反选的Tag
-        mFlowTagLayout.setOnTagSelectListener((parent, position, inSelectedTagsList) -> {
-            // Each callback delivers the full current selection, replacing the previous list.
-            selectedTagPositions = inSelectedTagsList;   // 拿到所有选中的
-        });
+        // Each callback delivers the full current selection, replacing the previous list.
+        mFlowTagLayout.setOnTagSelectListener(new CommentTagSelectListener(this));
     }
 
     /**
@@ -247,10 +236,14 @@ public class CommentActivity extends BaseActivity {
 
         @Override
         public void onSuccess(Data data) {
-            // A successful submit gives no feedback here; only a non-"1" status shows the message.
+            // A stored comment goes back to the order list, which waits for 1010; only a non-"1"
+            // status shows the message.
             if (!data.getStatus().equals("1")) {
 
                 Toast.makeText(CommentActivity.this, data.getMsg(), Toast.LENGTH_SHORT).show();
+            } else {
+                setResult(RESULT_OK, new Intent());
+                finish();
             }
         }
 

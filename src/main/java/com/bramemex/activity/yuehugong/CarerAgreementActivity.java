@@ -10,21 +10,14 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.JSON;
 import com.bramemex.R;
 import com.bramemex.bean.Data;
-import com.bramemex.bean.shouye.HuGongXieYi;
+import com.bramemex.bean.shangpin.ReservationRulesBean;
 import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.WDActivity;
 import com.bramemex.core.exception.ApiException;
-import com.bramemex.core.utils.ResponseUtils;
 import com.bramemex.request.AgreementRequest;
 import com.bramemex.request.agreement.SecondAgreementRequest;
-
-import java.util.List;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 public class CarerAgreementActivity extends WDActivity {
 
@@ -68,29 +61,14 @@ public class CarerAgreementActivity extends WDActivity {
         finish();
     }
 
-    class AgreementCallback implements ResultCallback<Data> {
+    class AgreementCallback implements ResultCallback<Data<ReservationRulesBean>> {
         @Override
-        public void onSuccess(Data data) {
+        public void onSuccess(Data<ReservationRulesBean> data) {
             // Status "1" means success. Any other status shows the server's message instead.
             if (data.getStatus().equals("1")) {
-                try {
-                    String responseData = ResponseUtils.toJson(data);
-                    JSONObject jsons = new JSONObject(responseData);
-                    // The payload is nested: the response text holds a "data" string, and fastjson
-                    // parses that string into the list.
-                    String dataStr = jsons.getString("data");
-                    List<HuGongXieYi> results = JSON.parseObject(dataStr, new AgreementListType(this));
-                    // Each entry overwrites both the title and the page, so only the last entry
-                    // stays visible. An empty list leaves both unchanged.
-                    for (int i = 0; i < results.size(); i++) {
-                        mAgreementTitle.setText(results.get(i).getMenu_name());
-                        mWebView.loadDataWithBaseURL("", results.get(i).getMenu_content(), "text/html", "utf-8", "");
-                    }
-                } catch (JSONException e) {
-                    // A malformed payload is only logged, so the screen stays blank and the user
-                    // sees no message.
-                    e.printStackTrace();
-                }
+                // Both requests answer one agreement: its title and its page.
+                mAgreementTitle.setText(data.getData().getMenu_name());
+                mWebView.loadDataWithBaseURL("", data.getData().getMenu_content(), "text/html", "utf-8", "");
             } else {
                 Toast.makeText(CarerAgreementActivity.this, data.getMsg(), Toast.LENGTH_SHORT).show();
             }

@@ -1,5 +1,6 @@
 package com.bramemex.activity.yuehugong;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -8,8 +9,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.R;
 import com.bramemex.core.utils.DensityUtils;
+import com.bramemex.pay.PayService;
 import com.bramemex.utils.CountdownTimer;
 import com.bramemex.view.DrawableResizableRadioButton;
 import com.smarttop.library.base.BaseActivity;
@@ -70,11 +73,11 @@ public class PaymentActivity extends BaseActivity {
         // The timer starts before the price is set. Its ticks write to mTimeTextView, which must
         // already be bound.
         initTimer();
-        // The price text is a fixed 100 after the currency sign.
+        // The price text is the order's price after the currency sign.
         SpanUtils spanUtils = SpanUtils.with(mPricceTextView);
         spanUtils.append("¥");
         spanUtils.setFontSize(DensityUtils.dp2px(24));
-        spanUtils.append("100");
+        spanUtils.append(getIntent().getStringExtra("price"));
         spanUtils.create();
     }
 
@@ -83,7 +86,16 @@ public class PaymentActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.sure_btn:
-
+                // The payment service says whether the order was paid; a paid order goes back to
+                // the list, which waits for 1010.
+                PayService.pay(mWechatRadioButton.isChecked() ? PayService.WECHAT : PayService.ALIPAY,
+                        getIntent().getIntExtra("pay_orderId", 0), getIntent().getStringExtra("price"), (paid, message) -> {
+                            ToastUtils.showShort(message);
+                            if (paid) {
+                                setResult(RESULT_OK, new Intent());
+                                finish();
+                            }
+                        });
                 break;
         }
     }

@@ -9,17 +9,23 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.R;
 import com.bramemex.adapter.dingdanadapter.OrderAdapter;
 import com.bramemex.bean.Data;
 import com.bramemex.bean.dingdan.OrderBean;
+import com.bramemex.bean.dingdan.OrderListBean;
+import com.bramemex.bean.wode.Myorder;
 import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.CenterDialog;
 import com.bramemex.core.exception.ApiException;
+import com.bramemex.request.order.OrderListRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.smarttop.library.base.BaseFragment;
 import com.smarttop.library.empty.StatusLayout;
+
+import java.util.List;
 
 /**
  * Order list for one status, read from the "fragmentTagOrderStatus" argument. Create it through
@@ -29,9 +35,9 @@ public class OrderFragment extends BaseFragment
 {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(R.id.mStatusLayout)
+    @BindView(R.id.statusLayout)
     StatusLayout mStatusLayout;
-    @BindView(R.id.mSmartRefreshLayout)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
     private OrderAdapter adapter;
     /**
@@ -125,7 +131,8 @@ public class OrderFragment extends BaseFragment
     protected void loadPage(int msg)
     {
         super.loadPage(msg);
-
+        new OrderListRequest(new OrderListCallback()).requestOrders(SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"), orderStatus, msg);
     }
 
     @Override
@@ -167,6 +174,28 @@ public class OrderFragment extends BaseFragment
                 refresh();
 
             }
+        }
+    }
+
+    /**
+     * One page of this tab's orders: page 1 replaces the rows, later pages add to them.
+     */
+    class OrderListCallback implements ResultCallback<Data<Myorder>> {
+
+        @Override
+        public void onSuccess(Data<Myorder> data) {
+            if (!data.getStatus().equals("1")) {
+                showError(data.getMsg());
+                return;
+            }
+            List<OrderListBean> orders = data.getData().getList();
+            adapter.setOrders(orders, currentPage > 1);
+            onDataLoaded(2, orders);
+        }
+
+        @Override
+        public void onError(ApiException e) {
+            showError(e.getDisplayMessage());
         }
     }
 
