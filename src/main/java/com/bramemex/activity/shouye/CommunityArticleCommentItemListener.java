@@ -10,10 +10,11 @@ class CommunityArticleCommentItemListener implements CommunityArticleDetailsComm
     }
 
     /**
-     * Passes the adapter row position straight to replyToComment, without any offset.
+     * The adapter hands over the tapped comment's id; replyToComment opens the input for a reply
+     * under it.
      */
     @Override
-    public void onReplyClick(int position) {
-        activity.replyToComment(position);
+    public void onReplyClick(int commentId) {
+        activity.replyToComment(commentId);
     }
 }

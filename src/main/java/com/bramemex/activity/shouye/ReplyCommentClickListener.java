@@ -3,16 +3,16 @@ package com.bramemex.activity.shouye;
 import android.view.View;
 import android.widget.EditText;
 
-import com.bramemex.net.request.CommentRequest;
+import com.bramemex.request.home.CommentRequest;
 
 class ReplyCommentClickListener implements View.OnClickListener {
     final CommunityArticleReplyCommentActivity activity;
-    final int position;
+    final int commentId;
     final EditText text;
 
-    ReplyCommentClickListener(CommunityArticleReplyCommentActivity activity, int position, EditText text) {
+    ReplyCommentClickListener(CommunityArticleReplyCommentActivity activity, int commentId, EditText text) {
         this.activity = activity;
-        this.position = position;
+        this.commentId = commentId;
         this.text = text;
     }
 
@@ -22,8 +22,8 @@ class ReplyCommentClickListener implements View.OnClickListener {
         // EditText below.
         activity.replyContent = "";
         CommentRequest request = new CommentRequest(activity.new ReplyCommentCallback());
-        // Sends the trimmed text with this item's position; a new request and callback are built
-        // for every click.
-        request.submitComment(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), 0, position, text.getText().toString().trim());
+        // Sends the trimmed text under the comment's post and id; a new request and callback are
+        // built for every click.
+        request.execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.commentBean.getCommunity_id(), commentId, text.getText().toString().trim());
     }
 }

@@ -21,6 +21,6 @@ class CommunityCommentActionListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only the comment id reaches the listener. Position must still index comments at tap
         // time.
-        adapter.listener.onCommentAction(adapter.comments.get(position).getCommunity_comment_id());
+        adapter.listener.onReplyClick(adapter.comments.get(position).getCommunity_comment_id());
     }
 }

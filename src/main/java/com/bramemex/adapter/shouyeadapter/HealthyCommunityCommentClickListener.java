@@ -16,6 +16,6 @@ class HealthyCommunityCommentClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Reports both the row position and the comment's c_id. Position must still index comments
         // at tap time.
-        adapter.listener.onCommentClick(position, adapter.comments.get(position).getC_id());
+        adapter.listener.onDeleteClick(position, adapter.comments.get(position).getC_id());
     }
 }

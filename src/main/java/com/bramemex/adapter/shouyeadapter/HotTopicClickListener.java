@@ -14,6 +14,6 @@ class HotTopicClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only the position is passed on; the listener resolves it to a topic.
-        adapter.listener.onTopicClick(position);
+        adapter.listener.onItemClick(position);
     }
 }

@@ -1,12 +1,12 @@
 package com.bramemex.bean.shouye;
 
-import com.chad.library.adapter.base.entity.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Every id and counter here is a primitive int, so a bean that was never filled reads 0 for all of
  * them, and its strings read null. A 0 can't be told apart from a value that was never sent.
  */
-public class CommunityConcernBean implements a_2 {
+public class CommunityConcernBean implements MultiItemEntity {
 
     private int appreciate_number;
     private String author;
