@@ -1,5 +1,6 @@
 package com.bramemex.adapter.shouyeadapter;
 
+import android.text.SpannableString;
 import android.view.View;
 
 /**
@@ -10,11 +11,15 @@ import android.view.View;
 class CommunityCommentSelectListener implements View.OnClickListener {
     final CommunityArticleDetailsCommentAdapter adapter;
     final CommunityArticleDetailsCommentAdapter.CommentViewHolder holder;
+    /** This row's texts, taken at bind time: the adapter's fields then hold the next long comment's. */
+    final SpannableString collapsedText, expandedText;
 
     CommunityCommentSelectListener(CommunityArticleDetailsCommentAdapter adapter,
                                    CommunityArticleDetailsCommentAdapter.CommentViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
+        collapsedText = adapter.collapsedText;
+        expandedText = adapter.expandedText;
     }
 
     @Override
@@ -23,10 +28,10 @@ class CommunityCommentSelectListener implements View.OnClickListener {
         // the listener sits on contentText. Selected means the expanded text is shown.
         if (view.isSelected()) {
             holder.contentText.setSelected(false);
-            holder.contentText.setText(adapter.collapsedText);
+            holder.contentText.setText(collapsedText);
         } else {
             holder.contentText.setSelected(true);
-            holder.contentText.setText(adapter.expandedText);
+            holder.contentText.setText(expandedText);
         }
     }
 }

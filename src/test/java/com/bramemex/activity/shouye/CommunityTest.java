@@ -110,10 +110,12 @@ public class CommunityTest extends AppTestCase {
         assertEquals("血压总是偏高怎么办", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("李芳", ((TextView) activity.findViewById(R.id.tv_author)).getText().toString());
 
-        // the long comment starts folded and toggles; only it has replies
+        // long comments start folded and each unfolds to its own text; only the first has replies
         View first = row(comments, 0);
         assertTrue(text(first, R.id.comment_content).endsWith("...展开"));
+        assertTrue(text(row(comments, 1), R.id.comment_content).endsWith("...展开"));
         first.findViewById(R.id.comment_content).performClick();
+        assertTrue(text(first, R.id.comment_content).startsWith("我也是这样。"));
         assertTrue(text(first, R.id.comment_content).endsWith("  收起"));
         first.findViewById(R.id.comment_content).performClick();
         assertTrue(text(first, R.id.comment_content).endsWith("...展开"));
