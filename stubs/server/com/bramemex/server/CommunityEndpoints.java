@@ -195,7 +195,7 @@ final class CommunityEndpoints {
     private static Object healthy(BackendServer s, BackendServer.Req r) {
         JSONObject article = existingArticle(s, r.num("n_id"));
         int id = article.getIntValue("n_id");
-        JSONObject out = BackendServer.pick(article, "n_id", "news_title", "news_img", "news_content");
+        JSONObject out = BackendServer.pick(article, "news_title", "news_img", "news_content");
         out.put("news_time", time(article.getLongValue("news_time"), "yyyy-MM-dd"));
         out.put("news_agree", s.rows("agrees").filter(a -> a.getIntValue("type") == HEALTHY_AGREE && a.getIntValue("id") == id).count());
         out.put("agree_status", CollectEndpoints.has(s, "agrees", uid(r), HEALTHY_AGREE, id) ? 1 : 0);
@@ -223,25 +223,24 @@ final class CommunityEndpoints {
         return null;
     }
 
-    /** HealthyCommunityCommentBean: count and one page of the article's comments, newest first. */
+    /** HealthyCommunityCommentBean: one page of the article's comments, newest first. */
     private static Object healthyComments(BackendServer s, BackendServer.Req r) {
         int id = existingArticle(s, r.num("n_id")).getIntValue("n_id");
         int page = Math.max(r.num("page"), 1);
-        List<JSONObject> all = s.newest("healthy_comments", "c_time").filter(c -> c.getIntValue("n_id") == id)
-                .collect(Collectors.toList());
-        JSONObject out = new JSONObject(true);
-        out.put("count", all.size());
-        out.put("list", all.stream().skip((long) (page - 1) * PAGE_SIZE).limit(PAGE_SIZE).map(c -> {
-            JSONObject user = s.find("users", "member_list_id", c.getIntValue("uid"));
-            JSONObject item = BackendServer.pick(c, "c_id", "content");
-            item.put("nickname", user.getString("member_list_nickname"));
-            item.put("headpic", user.getString("member_list_headpic"));
-            item.put("c_time", time(c.getLongValue("c_time"), "yyyy-MM-dd HH:mm"));
-            return item;
-        }).collect(Collectors.toList()));
-        if (out.getJSONArray("list").isEmpty() && page > 1) {
+        List<JSONObject> list = s.newest("healthy_comments", "c_time").filter(c -> c.getIntValue("n_id") == id)
+                .skip((long) (page - 1) * PAGE_SIZE).limit(PAGE_SIZE).map(c -> {
+                    JSONObject user = s.find("users", "member_list_id", c.getIntValue("uid"));
+                    JSONObject item = BackendServer.pick(c, "c_id", "content");
+                    item.put("nickname", user.getString("member_list_nickname"));
+                    item.put("headpic", user.getString("member_list_headpic"));
+                    item.put("c_time", time(c.getLongValue("c_time"), "yyyy-MM-dd HH:mm"));
+                    return item;
+                }).collect(Collectors.toList());
+        if (list.isEmpty() && page > 1) {
             r.msg = "没有更多评论了";
         }
+        JSONObject out = new JSONObject(true);
+        out.put("list", list);
         return out;
     }
 

@@ -12,8 +12,9 @@ import butterknife.internal.Utils;
 import com.bramemex.R;
 
 /**
- * Binds the post's inputs and the topic label, and sends the clicks of cancel, release, topic and
- * picture to onViewClicked.
+ * Binds the post's inputs and the topic label, and sends the clicks of cancel, release and topic
+ * to onViewClicked. ReleaseViewClickListener is for the post's picture, which needs the picture
+ * picker and upload of other parts of the app and is not bound yet.
  */
 public class CommunityReleaseActivity_ViewBinding implements Unbinder {
     private CommunityReleaseActivity target;
@@ -29,12 +30,10 @@ public class CommunityReleaseActivity_ViewBinding implements Unbinder {
         clickViews = new View[]{
                 Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'"),
                 Utils.findRequiredView(source, R.id.tv_release, "method 'onViewClicked'"),
-                Utils.findRequiredView(source, R.id.ll_topic, "method 'onViewClicked'"),
-                Utils.findRequiredView(source, R.id.iv_picture, "method 'onViewClicked'")};
+                Utils.findRequiredView(source, R.id.ll_topic, "method 'onViewClicked'")};
         clickViews[0].setOnClickListener(new ReleaseCancelClickListener(this, target));
         clickViews[1].setOnClickListener(new ReleaseSubmitClickListener(this, target));
         clickViews[2].setOnClickListener(new ReleaseBindingClickListener(this, target));
-        clickViews[3].setOnClickListener(new ReleaseViewClickListener(this, target));
     }
 
     @Override

@@ -6,21 +6,12 @@ package com.bramemex.bean.shouye;
  */
 public class HealthyCommunityBean {
 
-    private int n_id;
     private String news_title;
     private String news_img;
     private String news_content;
     private String news_time;
     private int news_agree;
     private int agree_status;
-
-    public int getN_id() {
-        return n_id;
-    }
-
-    public void setN_id(int n_id) {
-        this.n_id = n_id;
-    }
 
     public String getNews_title() {
         return news_title;

@@ -3,20 +3,11 @@ package com.bramemex.bean.shouye;
 import java.util.List;
 
 /**
- * One page of a health article's comments (member/commentlist) and how many it has in all.
+ * One page of a health article's comments (member/commentlist).
  */
 public class HealthyCommunityCommentBean {
 
-    private int count;
     private List<CommentBean> list;
-
-    public int getCount() {
-        return count;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
-    }
 
     public List<CommentBean> getList() {
         return list;
