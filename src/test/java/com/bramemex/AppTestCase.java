@@ -10,6 +10,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.core.http.RetrofitClient;
 import com.bramemex.server.BackendServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -18,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -38,6 +41,15 @@ public abstract class AppTestCase {
     public void startServer() {
         // SPUtils keeps its preferences across tests: each test starts logged out.
         SPUtils.getInstance().clear();
+        // ButterKnife's bound clicks stay off until a posted runnable runs: a test that ended
+        // before it ran would leave every later test's clicks dead.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         server = BackendServer.start(0);
         System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.baseUrl());
     }
