@@ -193,13 +193,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     /**
      * Whether the view, or a shown view inside it, can still scroll in the direction
-     * (negative: towards its top, positive: towards its bottom).
+     * (negative: towards its top, positive: towards its bottom). The rows of a scrolling view
+     * (a list's text cut to a few lines) do not count.
      */
     private static boolean canScroll(View view, int direction) {
         if (view.canScrollVertically(direction)) {
             return true;
         }
-        if (view instanceof ViewGroup) {
+        if (view instanceof ViewGroup && !(view instanceof android.support.v4.view.ScrollingView)) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
