@@ -48,6 +48,12 @@ public class FindDoctorTest extends AppTestCase {
         return intent;
     }
 
+    /** A tap once the main looper has run: a binding's debouncing listeners take none before. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
     static void search(EditText input, String text) {
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
