@@ -85,6 +85,9 @@ public class DoctorProfileTest extends AppTestCase {
         assertEquals("王建国", intent.getStringExtra("hospitalcateType"));
         assertEquals(2, intent.getIntExtra("appointmentType", 0));
         assertEquals(1, ((ReservationRegistrationBean) intent.getParcelableExtra("tableBean")).getScheduling_id());
+        ReservationMessageActivity reservation = open(ReservationMessageActivity.class, intent);
+        assertEquals("王建国", text(reservation, R.id.name_textView));
+        assertEquals("50.00", text(reservation, R.id.price_textView));
 
         tap(registration.findViewById(R.id.reservation_rules_tv));
         assertEquals("预约规则", started(registration, ReservationRulesActivity.class).getStringExtra("title_name"));

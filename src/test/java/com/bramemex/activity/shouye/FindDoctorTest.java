@@ -86,7 +86,7 @@ public class FindDoctorTest extends AppTestCase {
         assertEquals("消化内科", intent.getStringExtra("name"));
         assertEquals(102, intent.getIntExtra("departments_id", 0));
 
-        activity.findViewById(R.id.tv_more).performClick();
+        tap(activity.findViewById(R.id.tv_more));
         started(activity, MoreDiseaseActivity.class);
     }
 
@@ -160,7 +160,7 @@ public class FindDoctorTest extends AppTestCase {
         tags.getChildAt(0).performClick();
         assertEquals("骨科", started(activity, DoctorActivity.class).getStringExtra("doctor_search"));
 
-        activity.findViewById(R.id.delete_history).performClick();
+        tap(activity.findViewById(R.id.delete_history));
         waitUntil(() -> noHistory.getVisibility() == View.VISIBLE);
         assertEquals(0, tags.getChildCount());
     }
