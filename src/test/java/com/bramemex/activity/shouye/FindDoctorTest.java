@@ -48,10 +48,14 @@ public class FindDoctorTest extends AppTestCase {
         return intent;
     }
 
-    /** A tap once the main looper has run: a binding's debouncing listeners take none before. */
+    /**
+     * A tap with the main looper run before and after: a binding's debouncing listeners take no
+     * tap until it has run, and their flag is shared by every later test.
+     */
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void search(EditText input, String text) {
