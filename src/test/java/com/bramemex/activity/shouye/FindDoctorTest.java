@@ -48,6 +48,16 @@ public class FindDoctorTest extends AppTestCase {
         return intent;
     }
 
+    /**
+     * A tap with the main looper run before and after: a binding's debouncing listeners take no
+     * tap until it has run, and their flag is shared by every later test.
+     */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static void search(EditText input, String text) {
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -80,7 +90,7 @@ public class FindDoctorTest extends AppTestCase {
         assertEquals("消化内科", intent.getStringExtra("name"));
         assertEquals(102, intent.getIntExtra("departments_id", 0));
 
-        activity.findViewById(R.id.tv_more).performClick();
+        tap(activity.findViewById(R.id.tv_more));
         started(activity, MoreDiseaseActivity.class);
     }
 
@@ -154,7 +164,7 @@ public class FindDoctorTest extends AppTestCase {
         tags.getChildAt(0).performClick();
         assertEquals("骨科", started(activity, DoctorActivity.class).getStringExtra("doctor_search"));
 
-        activity.findViewById(R.id.delete_history).performClick();
+        tap(activity.findViewById(R.id.delete_history));
         waitUntil(() -> noHistory.getVisibility() == View.VISIBLE);
         assertEquals(0, tags.getChildCount());
     }
