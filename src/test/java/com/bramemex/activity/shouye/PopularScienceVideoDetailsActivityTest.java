@@ -1,0 +1,88 @@
+package com.bramemex.activity.shouye;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.support.v7.widget.RecyclerView;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bramemex.R;
+import com.bramemex.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * B2-05 / B1-18 a video's page and its player (A24), B1-19 / B2-22 the video list.
+ */
+public class PopularScienceVideoDetailsActivityTest extends ReadingTestCase {
+
+    @Test
+    public void homeVideoOpensItsPageAndPlaysTheAnswersUrl() throws Exception {
+        loginAs("13800000000");
+        MainActivity main = open(MainActivity.class, new Intent());
+        row(main.findViewById(0x7f08026e), 3, 0).performClick();
+        Intent intent = started(main, PopularScienceVideoDetailsActivity.class);
+        assertEquals(3, intent.getIntExtra("video_id", 0));
+        String url = server.baseUrl() + "video/video_3.mp4";
+        assertEquals(url, intent.getStringExtra("video_url"));
+        // the player knows only this URL: the page plays it although the extra is left out
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(485_000, 0));
+        intent.removeExtra("video_url");
+
+        PopularScienceVideoDetailsActivity page = open(PopularScienceVideoDetailsActivity.class, intent);
+        View root = page.getWindow().getDecorView();
+        waitForText(root, R.id.mTitleTextView, "新生儿护理要点");
+        assertEquals("877", text(root, R.id.mViewCountsTextView));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(1715126400_000L)), text(root, R.id.mTimeTextView));
+
+        SurfaceView surface = root.findViewById(R.id.video_surface);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+        waitForText(root, R.id.text_duration, "08:05");
+        ImageView play = root.findViewById(R.id.play_button);
+        assertEquals(R.drawable.ic_pause_circle_outline, shadowOf(play.getDrawable()).getCreatedFromResId());
+        play.performClick();
+        assertEquals(R.drawable.ic_play_circle_outline, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+        View controls = root.findViewById(R.id.top_controller);
+        boolean shown = controls.getVisibility() == View.VISIBLE;
+        surface.performClick();
+        assertEquals(!shown, controls.getVisibility() == View.VISIBLE);
+
+        root.findViewById(R.id.zoom_button).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, page.getRequestedOrientation());
+        RuntimeEnvironment.setQualifiers("+land");
+        root.findViewById(R.id.back_button).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, page.getRequestedOrientation());
+        assertFalse(page.isFinishing());
+        RuntimeEnvironment.setQualifiers("+port");
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void videoListPagesAndOpensAVideo() throws Exception {
+        loginAs("13800000000");
+        PopularScienceVideoActivity videos = open(PopularScienceVideoActivity.class, new Intent());
+        RecyclerView list = videos.findViewById(R.id.recyclerView);
+        View first = row(list, 3, 0);
+        assertEquals("新生儿护理要点", text(first, R.id.video_name));
+        assertEquals("876", text(first, R.id.view_count));
+        first.performClick();
+        assertEquals(3, started(videos, PopularScienceVideoDetailsActivity.class).getIntExtra("video_id", 0));
+    }
+}
