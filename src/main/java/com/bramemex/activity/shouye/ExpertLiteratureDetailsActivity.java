@@ -10,7 +10,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.TypeReference;
 import com.bumptech.glide.Glide;
 import com.bramemex.R;
 import com.bramemex.adapter.shouyeadapter.DailyAdviceAdapter;
@@ -87,7 +86,7 @@ public class ExpertLiteratureDetailsActivity extends BaseActivity {
                     dataStr = obj.getString("data");
 
                     ExpertLiteratureDetailsBean detail =
-                            JSON.parseObject(dataStr, new TypeReference<ExpertLiteratureDetailsBean>() {});
+                            JSON.parseObject(dataStr, new ExpertLiteratureDetailsTypeRef(this));
 
                     fillDoctorInfo(detail.getDoctor());
                     showDailyAdvice(detail.getDaily());

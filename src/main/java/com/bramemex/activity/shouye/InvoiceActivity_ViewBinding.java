@@ -9,7 +9,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bramemex.R;
@@ -53,12 +52,7 @@ public class InvoiceActivity_ViewBinding implements Unbinder {
         commitView = view;
         // DebouncingOnClickListener ignores further clicks until its posted re-enable runs, so a
         // double tap does not commit twice.
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View clicked) {
-                target.onViewClicked();
-            }
-        });
+        view.setOnClickListener(new InvoiceBindingClickListener(this, target));
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bramemex.R;
@@ -42,12 +41,7 @@ public class PopularScienceActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.mClearImageView, "method 'onViewClicked'");
     clearView = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap clears the text once.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clickedView) {
-        target.onViewClicked();
-      }
-    });
+    view.setOnClickListener(new PopularScienceClickListener(this, target));
   }
 
   @Override

@@ -75,6 +75,9 @@ public class PopularScienceActivityTest extends ReadingTestCase {
         EditText search = hall.findViewById(R.id.mSearchEditText);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitForToast("请输入搜索内容");
+        search.setText("胃");
+        hall.findViewById(R.id.mClearImageView).performClick();
+        assertEquals("", search.getText().toString());
 
         search.setText(" 血压 ");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -7,6 +7,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import com.bramemex.R;
 import com.bramemex.activity.MainActivity;
@@ -57,6 +58,10 @@ public class PopularScienceVideoDetailsActivityTest extends ReadingTestCase {
         assertEquals(R.drawable.ic_pause_circle_outline, shadowOf(play.getDrawable()).getCreatedFromResId());
         play.performClick();
         assertEquals(R.drawable.ic_play_circle_outline, shadowOf(play.getDrawable()).getCreatedFromResId());
+        SeekBar seek = root.findViewById(R.id.progress);
+        seek.setProgress(120);
+        shadowOf(seek).getOnSeekBarChangeListener().onStopTrackingTouch(seek);
+        waitUntil(() -> shadowOf(play.getDrawable()).getCreatedFromResId() == R.drawable.ic_pause_circle_outline);
 
         View controls = root.findViewById(R.id.top_controller);
         boolean shown = controls.getVisibility() == View.VISIBLE;
