@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.bramemex.AppTestCase;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
@@ -19,6 +20,12 @@ import static org.robolectric.Shadows.shadowOf;
  * Opens the reading screens as the app starts them and reads what they show.
  */
 public abstract class ReadingTestCase extends AppTestCase {
+
+    /** Runs what the last taps posted: the debouncing listeners stay disabled for every later test until then. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
