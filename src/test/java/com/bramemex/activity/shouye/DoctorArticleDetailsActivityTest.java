@@ -1,8 +1,8 @@
 package com.bramemex.activity.shouye;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.bramemex.R;
 import com.bramemex.activity.MainActivity;
@@ -12,6 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * B2-06 / B1-12: a home article opens the doctor article; like and collect persist.
@@ -33,6 +34,8 @@ public class DoctorArticleDetailsActivityTest extends ReadingTestCase {
         assertEquals("李明德", text(root, R.id.tv_doctor_name));
         assertEquals("主任医师", text(root, R.id.tv_doctor_job_title));
         assertEquals("针灸科", text(root, R.id.tv_doctor_departments));
+        assertTrue(shadowOf((WebView) root.findViewById(R.id.wv_web_view)).getLastLoadDataWithBaseURL().data
+                .contains("艾灸具有温经散寒的作用"));
         View like = root.findViewById(R.id.iv_like);
         View collect = root.findViewById(R.id.iv_collect);
         assertFalse(like.isSelected());

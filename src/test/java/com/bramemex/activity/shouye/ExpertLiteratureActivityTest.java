@@ -4,12 +4,15 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.bramemex.R;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * B1-20 expert literature, B2-27 / B2-28 its rows, B1-21 / B2-26 an expert's page, B1-22 a
@@ -64,5 +67,7 @@ public class ExpertLiteratureActivityTest extends ReadingTestCase {
         assertEquals("副主任医师", text(article, R.id.tv_position));
         assertEquals("消化内科", text(article, R.id.tv_department));
         assertEquals("2024-05-10", text(article, R.id.tv_time));
+        assertTrue(shadowOf((WebView) article.findViewById(R.id.wv_details)).getLastLoadDataWithBaseURL().data
+                .contains("少量多餐"));
     }
 }

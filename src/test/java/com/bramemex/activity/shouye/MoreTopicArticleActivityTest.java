@@ -33,6 +33,7 @@ public class MoreTopicArticleActivityTest extends ReadingTestCase {
         waitForToast("没有更多数据了");
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(1, topics.page);
+        topics.page = 3;
         pull(refresh, true);
         waitUntil(() -> topics.page == 1 && list.getAdapter().getItemCount() == 4);
 

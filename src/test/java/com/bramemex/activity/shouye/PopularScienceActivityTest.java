@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.bramemex.R;
 import com.bramemex.activity.MainActivity;
@@ -51,6 +52,7 @@ public class PopularScienceActivityTest extends ReadingTestCase {
         assertEquals(2, tabs.getTabCount());
         assertEquals("疾病防治", tabs.getTabAt(1).getText().toString());
         assertEquals(2, ((ViewPager) hall.findViewById(R.id.mViewPager)).getAdapter().getCount());
+        waitUntil(() -> ((ImageView) hall.findViewById(R.id.mTopImageView)).getDrawable() != null);
         assertEquals("艾灸适合哪些人", text(row(pages(hall).get(0), 5, 0), R.id.news_title));
         tabs.getTabAt(1).select();
         assertEquals(1, ((ViewPager) hall.findViewById(R.id.mViewPager)).getCurrentItem());
