@@ -64,9 +64,12 @@ public class LoginActivity extends BaseActivity {
     //提交
     @OnClick({R.id.login_TextView, R.id.getCode_TextView, R.id.agreementLink_TextView, R.id.registered_TextView})
     public void onViewClicked(View view) {
-        // agreementLink_TextView and registered_TextView are routed here but have no case, so
-        // clicks on them do nothing.
+        // registered_TextView is routed here but has no case, so clicks on it do nothing.
         switch (view.getId()) {
+            case R.id.agreementLink_TextView:
+                // The page's own privacy-policy link opens the page as the consent dialog's does.
+                new PrivacyPolicyClickListener(this).onClick(view);
+                break;
             case R.id.getCode_TextView:
                 // This only tests the trimmed text. sendVerificationCode then applies its own
                 // stricter pattern.
