@@ -20,7 +20,7 @@ final class MineEndpoints {
         s.route("member/member_logout", true, r -> deregister(s, r));
         // also in RegistrationEndpoints: keep one
         s.route("member/my_appointment", true, r -> own(s, r, "appointments").stream()
-                .sorted(Comparator.comparingInt((JSONObject a) -> a.getIntValue("appointment_id")).reversed())
+                .sorted(Comparator.comparingLong((JSONObject a) -> a.getLongValue("appointment_time")).reversed())
                 .map(a -> appointment(s, a)).collect(Collectors.toList()));
         s.route("member/appointment_infomation", true, r -> appointment(s, ownRow(s, r, "appointments", "appointment_id", "appointment_id")));
         s.route("member/cancel_appointment", true, r -> cancel(s, r));
