@@ -18,7 +18,6 @@ final class MineEndpoints {
 
     static void register(BackendServer s) {
         s.route("member/member_logout", true, r -> deregister(s, r));
-        // also in RegistrationEndpoints: keep one
         s.route("member/my_appointment", true, r -> own(s, r, "appointments").stream()
                 .sorted(Comparator.comparingLong((JSONObject a) -> a.getLongValue("appointment_time")).reversed())
                 .map(a -> appointment(s, a)).collect(Collectors.toList()));
@@ -71,10 +70,10 @@ final class MineEndpoints {
         JSONObject out = BackendServer.pick(a, a.keySet().stream().filter(k -> !k.equals("uid")).toArray(String[]::new));
         JSONObject cate = s.find("departments", "hospitalcate_id", a.getIntValue("appointment_cate"));
         if (cate != null) {
-            out.put("cate", cate);
-            out.put("hospitalcate_type", cate.getString("hospitalcate_name"));
+            out.putIfAbsent("cate", cate);
+            out.putIfAbsent("hospitalcate_type", cate.getString("hospitalcate_name"));
         }
-        if (a.getIntValue("doctor_id") > 0) {
+        if (a.getIntValue("doctor_id") > 0 && !a.containsKey("doctor")) {
             out.put("doctor", s.doctor(s.find("doctors", "doctor_id", a.getIntValue("doctor_id"))));
         }
         return out;

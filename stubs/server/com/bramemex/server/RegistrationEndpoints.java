@@ -47,10 +47,6 @@ final class RegistrationEndpoints {
             return null;
         });
         s.route("member/confirm_appointment", true, r -> confirm(s, r));
-        s.route("member/my_appointment", true, r -> s.rows("appointments")
-                .filter(a -> a.getIntValue("uid") == uid(r))
-                .sorted((a, b) -> b.getIntValue("appointment_id") - a.getIntValue("appointment_id"))
-                .collect(Collectors.toList()));
         s.route("product/comments_list", true, r -> comments(s, r));
         s.route("product/cart_list", true, r -> s.rows("carts").filter(c -> c.getIntValue("uid") == uid(r))
                 .map(c -> {
@@ -220,6 +216,7 @@ final class RegistrationEndpoints {
         row.put("time_type", bean.getString("time_type"));
         row.put("hospitalcate_type", bean.getJSONObject("cate").getString("hospitalcate_type"));
         row.put("cate", bean.getJSONObject("cate"));
+        row.put("doctor_id", slot.getIntValue("doctor_id"));
         if (slot.getIntValue("doctor_id") > 0) {
             row.put("doctor", s.doctor(s.find("doctors", "doctor_id", slot.getIntValue("doctor_id"))));
         }
