@@ -25,6 +25,12 @@ public final class ScreenViews {
         return activity;
     }
 
+    /** Taps the view and lets the main looper run what the tap posted (debounced taps need it). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
