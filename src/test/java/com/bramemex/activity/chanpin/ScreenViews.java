@@ -87,6 +87,15 @@ public final class ScreenViews {
         return null;
     }
 
+    /** Drags a finger over the refresh layout by dy pixels (negative: up, to load more) and lets go. */
+    public static void pull(View refreshLayout, float dy) {
+        long now = android.os.SystemClock.uptimeMillis();
+        refreshLayout.onTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 100, 300, 0));
+        refreshLayout.onTouchEvent(android.view.MotionEvent.obtain(now, now + 10, android.view.MotionEvent.ACTION_MOVE, 100, 300 + dy, 0));
+        refreshLayout.onTouchEvent(android.view.MotionEvent.obtain(now, now + 20, android.view.MotionEvent.ACTION_UP, 100, 300 + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lays the view out in a tall frame, so that a list makes a row for each item. */
     public static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
