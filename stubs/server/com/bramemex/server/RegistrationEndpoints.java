@@ -112,8 +112,8 @@ final class RegistrationEndpoints {
                 }).collect(Collectors.toList());
     }
 
-    /** ReservationRegistrationBean of a slot, with its clinic as cate. */
-    private static JSONObject slot(BackendServer s, JSONObject slot) {
+    /** ReservationRegistrationBean of a "schedules" row, with its clinic as cate (doctor slots carry a doctor_id). */
+    static JSONObject slot(BackendServer s, JSONObject slot) {
         JSONObject clinic = s.find("outpatients", "outpatient_id", slot.getIntValue("outpatient_id"));
         LocalDate day = day(slot.getIntValue("day"));
         int number = slot.getIntValue("scheduling_number");
