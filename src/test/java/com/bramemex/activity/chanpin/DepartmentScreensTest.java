@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import static com.bramemex.activity.chanpin.ScreenViews.click;
 import static com.bramemex.activity.chanpin.ScreenViews.layOut;
 import static com.bramemex.activity.chanpin.ScreenViews.open;
 import static com.bramemex.activity.chanpin.ScreenViews.root;
@@ -71,7 +72,7 @@ public class DepartmentScreensTest extends AppTestCase {
         RecyclerView departments = page(main, RegistrationFragment.class).getView().findViewById(0x7f08059a);
         waitUntil(() -> departments.getAdapter() != null);
         layOut(departments);
-        withText(departments, "心血管内科").performClick();
+        click(withText(departments, "心血管内科"));
         return open(DepartmentsRegistrationActivity.class, shadowOf(main).getNextStartedActivity());
     }
 
@@ -93,19 +94,19 @@ public class DepartmentScreensTest extends AppTestCase {
         assertTrue(row, row.contains("上午|10.00|预约挂号|") && row.contains("下午|10.00|预约挂号|"));
 
         // a slot's button books it as a department booking (type 1)
-        withText(clinics.getChildAt(1), "预约挂号").performClick();
+        click(withText(clinics.getChildAt(1), "预约挂号"));
         Intent booking = shadowOf(activity).getNextStartedActivity();
         assertEquals(ReservationMessageActivity.class.getName(), booking.getComponent().getClassName());
         assertEquals("心血管内科专家门诊", booking.getStringExtra("name"));
         assertEquals("专家号", booking.getStringExtra("hospitalcateType"));
         assertEquals(1, booking.getIntExtra("appointmentType", 0));
 
-        clinics.getChildAt(0).performClick();
+        click(clinics.getChildAt(0));
         Intent slots = shadowOf(activity).getNextStartedActivity();
         SubscribeListBean.SchedulingListBean clinic = slots.getParcelableExtra("hospitalcate_bean");
         assertEquals(1, clinic.getOutpatient_id());
 
-        toolbarImage(root(activity)).performClick();
+        click(toolbarImage(root(activity)));
         Intent introduction = shadowOf(activity).getNextStartedActivity();
         assertEquals("101", introduction.getStringExtra("department_hospitalcate_id"));
     }
@@ -126,7 +127,7 @@ public class DepartmentScreensTest extends AppTestCase {
         RecyclerView clinics = page(days, DepartmentsRegistrationFragment.class).getView().findViewById(R.id.recyclerView);
         waitUntil(() -> clinics.getAdapter() != null);
         layOut(clinics);
-        clinics.getChildAt(0).performClick();
+        click(clinics.getChildAt(0));
 
         ReservationRegistrationActivity activity = open(ReservationRegistrationActivity.class,
                 shadowOf(days).getNextStartedActivity());
@@ -135,14 +136,14 @@ public class DepartmentScreensTest extends AppTestCase {
         waitUntil(() -> slots.getAdapter() != null);
         assertEquals(3, slots.getAdapter().getItemCount());
         TextView revealAll = activity.findViewById(R.id.tv_reveal_all);
-        revealAll.performClick();
+        click(revealAll);
         assertEquals(5, slots.getAdapter().getItemCount());
         assertFalse(revealAll.isShown());
 
         layOut(slots);
         TextView full = withText(slots.getChildAt(2), "已约满");
         assertFalse(full.isEnabled());
-        slots.getChildAt(1).findViewById(R.id.actionButton).performClick();
+        click(slots.getChildAt(1).findViewById(R.id.actionButton));
         Intent booking = shadowOf(activity).getNextStartedActivity();
         assertEquals("心血管内科普通门诊", booking.getStringExtra("name"));
         assertEquals(1, booking.getIntExtra("appointmentType", 0));
