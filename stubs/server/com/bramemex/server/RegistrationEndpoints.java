@@ -15,6 +15,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
@@ -33,8 +34,7 @@ final class RegistrationEndpoints {
         s.route("hospital/hospitalcate_infomation", true, r -> department(s, r));
         s.route("hospital/have_appointment", true, r -> s.rows("schedules")
                 .filter(slot -> slot.getIntValue("outpatient_id") == r.num("outpatient_id"))
-                .sorted((a, b) -> a.getIntValue("day") * 10 + a.getIntValue("scheduling_time_type")
-                        - b.getIntValue("day") * 10 - b.getIntValue("scheduling_time_type"))
+                .sorted(Comparator.comparingInt(slot -> slot.getIntValue("day") * 10 + slot.getIntValue("scheduling_time_type")))
                 .map(slot -> slot(s, slot)).collect(Collectors.toList()));
         s.route("member/hospital_patient_list", true, r -> s.rows("patients")
                 .filter(p -> p.getIntValue("uid") == uid(r)).map(RegistrationEndpoints::patient)

@@ -19,7 +19,7 @@ class CartIdsPromptCallback implements PromptButtonListener {
     @Override
     public void onClick(PromptButton dialog) {
         List<MyGoodsBean> list = this.activity.shopAdapter.getGoodsList();
-        // Appends each cart id and a comma to whatever cartIds already holds. Ids 4 and 9 from
+        // Appends each cart id and a comma to whatever checkedCartIds already holds. Ids 4 and 9 from
         // empty give "4,9,".
         for (int i = 0; i < list.size(); i++) {
             int carts_id = list.get(i).getCarts_id();

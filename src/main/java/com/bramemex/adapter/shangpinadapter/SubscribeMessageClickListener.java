@@ -8,7 +8,8 @@ import com.bramemex.bean.shangpin.ReservationRegistrationBean;
 
 /**
  * Opens the same message screen as a reservation click; in mode 1 name and type come from the
- * tapped row's clinic, otherwise from the adapter's filter fields. filterMode is also passed, as appointmentType.
+ * tapped row's clinic, otherwise from the adapter's filter fields. filterMode is also passed, as
+ * appointmentType.
  */
 class SubscribeMessageClickListener implements View.OnClickListener {
     final SubscribeRegistrationListAdapter adapter;

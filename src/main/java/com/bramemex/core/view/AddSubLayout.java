@@ -15,7 +15,6 @@ public class AddSubLayout extends LinearLayout implements View.OnClickListener {
     public static final int TYPE_ADD = 1;
     public static final int TYPE_SUB = 2;
 
-    private final TextView subView;
     private final TextView countView;
     private final TextView addView;
     private int count = 1;
@@ -28,7 +27,7 @@ public class AddSubLayout extends LinearLayout implements View.OnClickListener {
     public AddSubLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER_VERTICAL);
-        subView = cell(context, "-");
+        cell(context, "-");
         countView = cell(context, "1");
         addView = cell(context, "+");
     }
