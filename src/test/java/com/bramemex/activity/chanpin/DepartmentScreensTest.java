@@ -73,14 +73,17 @@ public class DepartmentScreensTest extends AppTestCase {
         waitUntil(() -> departments.getAdapter() != null);
         layOut(departments);
         click(withText(departments, "心血管内科"));
-        return open(DepartmentsRegistrationActivity.class, shadowOf(main).getNextStartedActivity());
+        DepartmentsRegistrationActivity activity = open(DepartmentsRegistrationActivity.class,
+                shadowOf(main).getNextStartedActivity());
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        waitUntil(() -> tabs.getTabCount() == 4);
+        return activity;
     }
 
     @Test
     public void departmentShowsItsDaysWithTodaysClinicsAndSlots() throws Exception {
         DepartmentsRegistrationActivity activity = openCardiology();
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        waitUntil(() -> tabs.getTabCount() == 4);
         assertEquals(TimeUtils.getChineseWeek(new Date()) + "\n" + new SimpleDateFormat("MM-dd", Locale.CHINA).format(new Date()),
                 tabs.getTabAt(0).getText().toString());
         assertEquals(0, ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());

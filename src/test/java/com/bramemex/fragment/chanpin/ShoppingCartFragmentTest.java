@@ -42,7 +42,7 @@ public class ShoppingCartFragmentTest extends AppTestCase {
         cart = (ShoppingCartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.shopping_cart_container);
         page = cart.getView();
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        waitUntil(() -> list.getAdapter().getItemCount() == rows && !texts(page).contains("|加载中"));
+        waitUntil(() -> rows > 0 ? list.getAdapter().getItemCount() == rows : texts(page).contains("暂无数据|"));
         layOut(page);
     }
 
@@ -121,7 +121,6 @@ public class ShoppingCartFragmentTest extends AppTestCase {
     @Test
     public void emptyCartShowsItsEmptyStateWhoseSkipOpensTheRegistrationTab() throws Exception {
         openCart("13700000000", 0);
-        assertTrue(texts(page).contains("暂无数据"));
         button("去结算");
         assertEquals("请先加入购物车", latestToast());
 
