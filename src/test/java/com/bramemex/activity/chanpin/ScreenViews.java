@@ -25,6 +25,12 @@ public final class ScreenViews {
         return activity;
     }
 
+    /** Taps the view and lets the main looper run what the tap posted (debounced taps need it). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
@@ -79,6 +85,15 @@ public final class ScreenViews {
             }
         }
         return null;
+    }
+
+    /** Drags a finger over the refresh layout by dy pixels (negative: up, to load more) and lets go. */
+    public static void pull(View refreshLayout, float dy) {
+        long now = android.os.SystemClock.uptimeMillis();
+        refreshLayout.onTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 100, 300, 0));
+        refreshLayout.onTouchEvent(android.view.MotionEvent.obtain(now, now + 10, android.view.MotionEvent.ACTION_MOVE, 100, 300 + dy, 0));
+        refreshLayout.onTouchEvent(android.view.MotionEvent.obtain(now, now + 20, android.view.MotionEvent.ACTION_UP, 100, 300 + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lays the view out in a tall frame, so that a list makes a row for each item. */
