@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.AppTestCase;
 import com.bramemex.R;
 import com.bramemex.activity.dingdan.OrderDetailsActivity;
+import com.bramemex.activity.wode.CommentActivity;
 import com.bramemex.activity.wode.MyOrderActivity;
 import com.bramemex.activity.yuehugong.CarerAgreementActivity;
 import com.bramemex.activity.yuehugong.PaymentActivity;
@@ -177,6 +178,18 @@ public class OrderFragmentTest extends AppTestCase {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1005, intent.getIntExtra("orderId", 0));
+    }
+
+    @Test
+    public void aFinishedRowOpensItsComment() throws Exception {
+        open();
+        RecyclerView rows = list(page(4), 2);
+        row(rows, 1);
+        tap(rows.getChildAt(1), "去评价");
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(CommentActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1007, intent.getIntExtra("orderId2", 0));
+        assertEquals(2, intent.getIntExtra("op_product_type", 0));
     }
 
     private void cancelOnServer(int orderId) throws Exception {
