@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import com.bramemex.AppTestCase;
 import com.bramemex.R;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -27,6 +29,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class OrderDetailsActivityTest extends AppTestCase {
     private OrderDetailsActivity activity;
+    private String event;
+
+    @Subscribe
+    public void onEvent(String posted) {
+        event = posted;
+    }
 
     private String open(int orderId) throws Exception {
         if (activity == null) {
@@ -85,8 +93,14 @@ public class OrderDetailsActivityTest extends AppTestCase {
         open(1001);
         assertShown(true, activity.findViewById(R.id.tv_order_cancel_delete));
         click(activity.findViewById(R.id.tv_order_cancel_delete));
-        tap(dialog("您确定要取消这条订单吗？").getWindow().getDecorView(), "确定");
-        waitForToast("订单已取消");
+        EventBus.getDefault().register(this);
+        try {
+            tap(dialog("您确定要取消这条订单吗？").getWindow().getDecorView(), "确定");
+            waitForToast("订单已取消");
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertEquals("orderStatus", event);
         waitUntil(() -> activity.findViewById(R.id.tv_order_cancel_delete).getVisibility() == View.GONE);
     }
 

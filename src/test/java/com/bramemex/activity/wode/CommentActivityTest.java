@@ -3,7 +3,6 @@ package com.bramemex.activity.wode;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.RatingBar;
@@ -20,11 +19,11 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import static com.bramemex.fragment.dingdan.Screens.assertShown;
 import static com.bramemex.fragment.dingdan.Screens.click;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -56,7 +55,7 @@ public class CommentActivityTest extends AppTestCase {
 
         tags.getChildAt(0).performClick();
         tags.getChildAt(2).performClick();
-        assertEquals(java.util.Arrays.asList(0, 2), activity.selectedTagPositions);
+        assertEquals(Arrays.asList(0, 2), activity.selectedTagPositions);
         ((RatingBar) activity.findViewById(R.id.ratingbar)).setRating(4f);
         assertEquals("80%", ((TextView) activity.findViewById(R.id.zonghepingjia)).getText().toString());
         click(activity.findViewById(R.id.xuanzhong));

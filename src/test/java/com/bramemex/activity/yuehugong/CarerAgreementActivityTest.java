@@ -1,6 +1,8 @@
 package com.bramemex.activity.yuehugong;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -38,7 +41,7 @@ public class CarerAgreementActivityTest extends AppTestCase {
     private static String title(CarerAgreementActivity activity, String expected) {
         TextView title = activity.findViewById(R.id.activity_agreement_tv);
         waitUntil(() -> expected.equals(title.getText().toString()));
-        return shadowOf((android.webkit.WebView) activity.findViewById(R.id.activity_agreement_wb))
+        return shadowOf((WebView) activity.findViewById(R.id.activity_agreement_wb))
                 .getLastLoadDataWithBaseURL().data;
     }
 
@@ -59,9 +62,9 @@ public class CarerAgreementActivityTest extends AppTestCase {
         } finally {
             EventBus.getDefault().unregister(this);
         }
-        assertEquals(java.util.Arrays.asList("1", "2"), events);
+        assertEquals(Arrays.asList("1", "2"), events);
         activity.findViewById(R.id.activity_agreement_iv).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 }

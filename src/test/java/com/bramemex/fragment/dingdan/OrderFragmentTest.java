@@ -18,6 +18,8 @@ import com.bramemex.activity.yuehugong.CarerAgreementActivity;
 import com.bramemex.activity.yuehugong.PaymentActivity;
 import com.bramemex.pay.PayService;
 
+import com.smarttop.library.base.ActivityStackManager;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,7 +29,6 @@ import static com.bramemex.fragment.dingdan.Screens.dialog;
 import static com.bramemex.fragment.dingdan.Screens.pull;
 import static com.bramemex.fragment.dingdan.Screens.row;
 import static com.bramemex.fragment.dingdan.Screens.tap;
-import static com.bramemex.fragment.dingdan.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -81,6 +82,8 @@ public class OrderFragmentTest extends AppTestCase {
 
     @Test
     public void myOrderExtraOtherThanOneClosesOtherScreens() throws Exception {
+        // Screens of earlier tests are never destroyed: they leave the stack here.
+        ActivityStackManager.getInstance().getActivityStack().clear();
         Activity other = Robolectric.buildActivity(CarerAgreementActivity.class).setup().get();
         open();
         assertFalse(other.isFinishing());
