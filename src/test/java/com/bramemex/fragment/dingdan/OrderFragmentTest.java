@@ -29,6 +29,7 @@ import static com.bramemex.fragment.dingdan.Screens.dialog;
 import static com.bramemex.fragment.dingdan.Screens.pull;
 import static com.bramemex.fragment.dingdan.Screens.row;
 import static com.bramemex.fragment.dingdan.Screens.tap;
+import static com.bramemex.fragment.dingdan.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -78,6 +79,18 @@ public class OrderFragmentTest extends AppTestCase {
         RecyclerView shipped = list(page(3), 2);
         assertTrue(row(shipped, 1).contains("待收货\n2024-05-16 16:05\n¥76.00\n删除订单\n确认收货"));
         assertFalse(row(shipped, 0).contains("确认收货"));
+    }
+
+    @Test
+    public void emptyAndRefusedListsShowTheirStatus() throws Exception {
+        loginAs("13900000001");
+        activity = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("myOrder", 1)).setup().get();
+        View paid = page(2);
+        waitUntil(() -> texts(paid.findViewById(R.id.statusLayout)).contains("暂无数据"));
+
+        SPUtils.getInstance().put("token", "expired");
+        activity = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("myOrder", 1)).setup().get();
+        waitUntil(() -> texts(page(0).findViewById(R.id.statusLayout)).contains("请先登录"));
     }
 
     @Test
