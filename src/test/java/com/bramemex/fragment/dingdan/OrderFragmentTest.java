@@ -12,10 +12,13 @@ import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.AppTestCase;
 import com.bramemex.R;
 import com.bramemex.activity.dingdan.OrderDetailsActivity;
+import com.bramemex.activity.wode.CommentActivity;
 import com.bramemex.activity.wode.MyOrderActivity;
 import com.bramemex.activity.yuehugong.CarerAgreementActivity;
 import com.bramemex.activity.yuehugong.PaymentActivity;
 import com.bramemex.pay.PayService;
+
+import com.smarttop.library.base.ActivityStackManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -79,7 +82,21 @@ public class OrderFragmentTest extends AppTestCase {
     }
 
     @Test
+    public void emptyAndRefusedListsShowTheirStatus() throws Exception {
+        loginAs("13900000001");
+        activity = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("myOrder", 1)).setup().get();
+        View paid = page(2);
+        waitUntil(() -> texts(paid.findViewById(R.id.statusLayout)).contains("暂无数据"));
+
+        SPUtils.getInstance().put("token", "expired");
+        activity = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("myOrder", 1)).setup().get();
+        waitUntil(() -> texts(page(0).findViewById(R.id.statusLayout)).contains("请先登录"));
+    }
+
+    @Test
     public void myOrderExtraOtherThanOneClosesOtherScreens() throws Exception {
+        // Screens of earlier tests are never destroyed: they leave the stack here.
+        ActivityStackManager.getInstance().getActivityStack().clear();
         Activity other = Robolectric.buildActivity(CarerAgreementActivity.class).setup().get();
         open();
         assertFalse(other.isFinishing());
@@ -177,6 +194,18 @@ public class OrderFragmentTest extends AppTestCase {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1005, intent.getIntExtra("orderId", 0));
+    }
+
+    @Test
+    public void aFinishedRowOpensItsComment() throws Exception {
+        open();
+        RecyclerView rows = list(page(4), 2);
+        row(rows, 1);
+        tap(rows.getChildAt(1), "去评价");
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(CommentActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1007, intent.getIntExtra("orderId2", 0));
+        assertEquals(2, intent.getIntExtra("op_product_type", 0));
     }
 
     private void cancelOnServer(int orderId) throws Exception {
