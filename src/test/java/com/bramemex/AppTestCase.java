@@ -1,5 +1,7 @@
 package com.bramemex;
 
+import android.app.Activity;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -9,15 +11,20 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.core.http.RetrofitClient;
 import com.bramemex.server.BackendServer;
+import com.luck.picture.lib.PictureSelectorActivity;
 
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -118,5 +125,24 @@ public abstract class AppTestCase {
         try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
             return JSON.parseObject(scanner.useDelimiter("\\A").next());
         }
+    }
+
+    /** A picture in the device's Pictures folder, where the picker stand-in finds it. */
+    protected static File putPicture(String name) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        }
+        return file;
+    }
+
+    /** Runs the picker the activity opened and hands its result back to the activity. */
+    protected static void pickPictures(Activity activity) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, request.intent).create().get();
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

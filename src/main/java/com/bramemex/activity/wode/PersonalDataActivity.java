@@ -24,13 +24,14 @@ import com.bramemex.bean.wode.MineBean;
 import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.exception.ApiException;
 import com.bramemex.presenter.user.ModifyPersonalDataPresenter;
-import com.bramemex.presenter.user.UploadPicturePresenter;
+import com.bramemex.request.dingdan.PictureUploadRequest;
 import com.bramemex.utils.PhotoPicker;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.toolBar.BaseToolbar;
 import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
 
+import java.util.Collections;
 import java.util.List;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -113,7 +114,7 @@ public class PersonalDataActivity extends BaseActivity {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     imagePath = selectList.get(0).getCompressPath();
 
-                    new UploadPicturePresenter(new UploadAvatarCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), imagePath);
+                    new PictureUploadRequest(new UploadAvatarCallback()).uploadPictures(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), Collections.singletonList(imagePath));
                     break;
             }
         }

@@ -228,7 +228,7 @@ public class CommunityTest extends AppTestCase {
     }
 
     @Test
-    public void publishingSendsTheTopicFromThePickerAndIsStored() {
+    public void publishingSendsThePictureAndTheTopicFromThePickersAndIsStored() throws Exception {
         CommunityReleaseActivity activity = open(CommunityReleaseActivity.class, new Intent());
         ((EditText) activity.findViewById(R.id.et_title)).setText("产检前要空腹吗");
         ((EditText) activity.findViewById(R.id.et_content)).setText("明天第一次产检，需要空腹抽血吗？");
@@ -244,6 +244,10 @@ public class CommunityTest extends AppTestCase {
         topic.setHot_name("孕期保健");
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("communityRecommendTypeBean", topic));
         assertEquals("#孕期保健#", ((TextView) activity.findViewById(R.id.tv_topic)).getText().toString());
+        putPicture("post.png");
+        click(activity.findViewById(R.id.iv_picture));
+        pickPictures(activity);
+        waitUntil(() -> !activity.pictureUrl.isEmpty());
 
         click(activity.findViewById(R.id.tv_release));
         waitForToast("发布成功");
@@ -253,6 +257,7 @@ public class CommunityTest extends AppTestCase {
         waitUntil(() -> "产检前要空腹吗".equals(((TextView) post.findViewById(R.id.tv_title)).getText().toString()));
         assertEquals("明天第一次产检，需要空腹抽血吗？", ((TextView) post.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(2, post.detailsBean.getCommunityData().getCommunity_hot_id());
+        assertTrue(post.detailsBean.getCommunityData().getCommunity_img().startsWith(server.baseUrl() + "img/upload_"));
     }
 
     @Test
