@@ -142,7 +142,7 @@ final class DoctorEndpoints {
     private static List<JSONObject> schedule(BackendServer s, JSONObject doctor, int day) {
         LocalDate date = LocalDate.now().plusDays(day);
         JSONObject cate = department(s.find("departments", "hospitalcate_id", doctor.getIntValue("doctor_hospital_cate")));
-        return s.rows("doctor_schedules").filter(t -> t.getIntValue("doctor_id") == doctor.getIntValue("doctor_id")
+        return s.rows("schedules").filter(t -> t.getIntValue("doctor_id") == doctor.getIntValue("doctor_id")
                 && t.getIntValue("day") == day).sorted(Comparator.comparingInt(t -> t.getIntValue("scheduling_time_type")))
                 .map(t -> {
                     JSONObject out = BackendServer.pick(t, "scheduling_id", "scheduling_time_type", "scheduling_number", "scheduling_price");

@@ -84,7 +84,7 @@ public class DoctorProfileTest extends AppTestCase {
         assertEquals("心血管内科", intent.getStringExtra("name"));
         assertEquals("王建国", intent.getStringExtra("hospitalcateType"));
         assertEquals(2, intent.getIntExtra("appointmentType", 0));
-        assertEquals(1, ((ReservationRegistrationBean) intent.getParcelableExtra("tableBean")).getScheduling_id());
+        assertEquals(6, ((ReservationRegistrationBean) intent.getParcelableExtra("tableBean")).getScheduling_id());
         ReservationMessageActivity reservation = open(ReservationMessageActivity.class, intent);
         assertEquals("王建国", text(reservation, R.id.name_textView));
         assertEquals("50.00", text(reservation, R.id.price_textView));
