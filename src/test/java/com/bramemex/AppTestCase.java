@@ -1,8 +1,16 @@
 package com.bramemex;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -21,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -33,7 +42,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +92,165 @@ public abstract class AppTestCase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Opens the screen as the system would and runs what its start posted. */
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Opens the screen the activity started last, as the system would. */
+    protected static Activity openNext(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        try {
+            return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The screen the activity started last, checked to be the given one. Runs the main looper first:
+     * the binding's debouncing listeners take no tap until it has run.
+     */
+    protected static Intent started(Activity from, Class<?> screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /**
+     * A tap with the main looper run before and after: a binding's debouncing listeners take one tap
+     * a main-loop turn, and their flag is shared by every later test.
+     */
+    protected static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view that holds all the screen shows. */
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The view that holds all the dialog shows. */
+    protected static View root(Dialog dialog) {
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Every shown text under the view, one a line. */
+    protected static String texts(View view) {
+        return texts(view, false);
+    }
+
+    /** Every text under the view, hidden ones too, one a line. */
+    protected static String allTexts(View view) {
+        return texts(view, true);
+    }
+
+    private static String texts(View view, boolean hidden) {
+        if (!hidden && view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i), hidden));
+            }
+        }
+        return out.toString();
+    }
+
+    /** The text of the view with this id under the parent. */
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The first shown TextView under the view showing exactly this text. */
+    protected static TextView withText(View view, String text) {
+        TextView found = find(view, TextView.class, shown -> text.equals(shown.getText().toString()));
+        if (found == null) {
+            throw new AssertionError("no view shows \"" + text + "\" in " + texts(view));
+        }
+        return found;
+    }
+
+    /** The first shown view of this type under the view (itself included). */
+    protected static <T extends View> T find(View view, Class<T> type) {
+        return find(view, type, found -> true);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, Predicate<T> test) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view) && test.test(type.cast(view))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The dialog shown last, checked to be showing this message. */
+    protected static Dialog dialog(String message) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(texts(root(dialog)).contains(message));
+        return dialog;
+    }
+
+    /** Taps the button with this text in the dialog shown last. */
+    protected static void clickInDialog(String text) {
+        click(withText(root(ShadowDialog.getLatestDialog()), text));
+    }
+
+    /** Types the text into the activity's field with this id. */
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Checks that the view is shown, or else gone. */
+    protected static void assertShown(boolean shown, View view) {
+        assertEquals(shown ? View.VISIBLE : View.GONE, view.getVisibility());
+    }
+
+    /** Pulls a refresh layout down (refresh) or up (load more) far enough to start it. */
+    protected static void pull(View refreshLayout, boolean down) {
+        long t = SystemClock.uptimeMillis();
+        float dy = down ? 400 : -400;
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 500, 0));
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 500 + dy / 2, 0));
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 500 + dy, 0));
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, 500 + dy, 0));
+    }
+
+    /** Lays the view out in a tall frame, so that a list makes a row for each item. */
+    protected static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 480, view.getMeasuredHeight());
+    }
+
+    /** Lays the list out tall enough for all its rows and returns the row at this position. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 8000);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     /** The text of the last toast, as the user sees it (null if none). */

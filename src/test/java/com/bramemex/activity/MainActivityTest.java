@@ -1,6 +1,5 @@
 package com.bramemex.activity;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -15,11 +14,8 @@ import com.bramemex.fragment.yuehugong.TwoFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -29,8 +25,7 @@ public class MainActivityTest extends AppTestCase {
     private MainActivity activity;
 
     private MainActivity open(Intent intent) {
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        activity = open(MainActivity.class, intent);
         return activity;
     }
 
@@ -110,9 +105,7 @@ public class MainActivityTest extends AppTestCase {
         assertEquals("就诊提醒", title.getText().toString());
 
         messages.getChildAt(0).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertTrue(texts(dialog.getWindow().getDecorView()).contains("您预约的心血管内科号源为明日上午，请携带身份证按时就诊。"));
+        dialog("您预约的心血管内科号源为明日上午，请携带身份证按时就诊。");
     }
 
     @Test
@@ -143,19 +136,5 @@ public class MainActivityTest extends AppTestCase {
         waitUntil(() -> name.getText().length() > 0);
         assertEquals("张明", name.getText().toString());
         assertEquals("13800000000", ((TextView) activity.findViewById(0x7f080437)).getText().toString());
-    }
-
-    private static String texts(android.view.View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                out.append(texts(group.getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 }

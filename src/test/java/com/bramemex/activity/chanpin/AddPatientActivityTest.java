@@ -16,12 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.bramemex.activity.chanpin.ScreenViews.click;
-import static com.bramemex.activity.chanpin.ScreenViews.layOut;
-import static com.bramemex.activity.chanpin.ScreenViews.open;
-import static com.bramemex.activity.chanpin.ScreenViews.root;
-import static com.bramemex.activity.chanpin.ScreenViews.texts;
-import static com.bramemex.activity.chanpin.ScreenViews.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,16 +60,12 @@ public class AddPatientActivityTest extends AppTestCase {
         waitUntil(reloaded);
     }
 
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     @Test
     public void addRefusesMissingFieldsAndBadPhoneThenStoresAndThePickerReloads() {
         openPicker();
         click(root(ShadowDialog.getLatestDialog()).findViewById(R.id.add_patient_textView));
         AddPatientActivity screen = startedPatientScreen();
-        assertTrue(texts(root(screen)).contains("新增就诊人|"));
+        assertTrue(texts(root(screen)).contains("新增就诊人\n"));
 
         type(screen, R.id.nameEditText, "王小明");
         click(screen.findViewById(R.id.submitButton));
@@ -93,14 +83,14 @@ public class AddPatientActivityTest extends AppTestCase {
         assertEquals("王小明", added.getName());
         assertEquals(2, added.getCard_type());
         assertEquals("13900002222", added.getTel());
-        assertTrue(texts(openPicker()).contains("王小明|"));
+        assertTrue(texts(openPicker()).contains("王小明\n"));
     }
 
     @Test
     public void editShowsThePatientAndSavesTheChanges() {
         click(openPicker().getChildAt(0).findViewById(R.id.select_button));
         AddPatientActivity screen = startedPatientScreen();
-        assertTrue(texts(root(screen)).contains("编辑就诊人|"));
+        assertTrue(texts(root(screen)).contains("编辑就诊人\n"));
         assertEquals("110101198803120017", ((EditText) screen.findViewById(R.id.idNumberEditText)).getText().toString());
         assertTrue(((RadioButton) screen.findViewById(R.id.chineseMainlandIdentityCardRadioButton)).isChecked());
 

@@ -5,8 +5,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.TimeUtils;
@@ -24,12 +22,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import static com.bramemex.activity.chanpin.ScreenViews.click;
-import static com.bramemex.activity.chanpin.ScreenViews.layOut;
-import static com.bramemex.activity.chanpin.ScreenViews.open;
-import static com.bramemex.activity.chanpin.ScreenViews.root;
-import static com.bramemex.activity.chanpin.ScreenViews.texts;
-import static com.bramemex.activity.chanpin.ScreenViews.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,22 +40,6 @@ public class DepartmentScreensTest extends AppTestCase {
             }
         }
         throw new AssertionError("no page " + type.getSimpleName());
-    }
-
-    /** The toolbar's right image. */
-    private static View toolbarImage(View view) {
-        if (view instanceof DefaultToolbar) {
-            return ((DefaultToolbar) view).getChildAt(3);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = toolbarImage(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private DepartmentsRegistrationActivity openCardiology() throws Exception {
@@ -93,8 +69,8 @@ public class DepartmentScreensTest extends AppTestCase {
         layOut(clinics);
         assertEquals(2, clinics.getAdapter().getItemCount());
         String row = texts(clinics.getChildAt(0));
-        assertTrue(row, row.startsWith("心血管内科普通门诊|普通号|"));
-        assertTrue(row, row.contains("上午|10.00|预约挂号|") && row.contains("下午|10.00|预约挂号|"));
+        assertTrue(row, row.startsWith("心血管内科普通门诊\n普通号\n"));
+        assertTrue(row, row.contains("上午\n10.00\n预约挂号\n") && row.contains("下午\n10.00\n预约挂号\n"));
 
         // a slot's button books it as a department booking (type 1)
         click(withText(clinics.getChildAt(1), "预约挂号"));
@@ -109,7 +85,8 @@ public class DepartmentScreensTest extends AppTestCase {
         SubscribeListBean.SchedulingListBean clinic = slots.getParcelableExtra("hospitalcate_bean");
         assertEquals(1, clinic.getOutpatient_id());
 
-        click(toolbarImage(root(activity)));
+        // the toolbar's right image
+        click(find(root(activity), DefaultToolbar.class).getChildAt(3));
         Intent introduction = shadowOf(activity).getNextStartedActivity();
         assertEquals("101", introduction.getStringExtra("department_hospitalcate_id"));
     }
@@ -156,7 +133,7 @@ public class DepartmentScreensTest extends AppTestCase {
     @Test
     public void quickBookingIntroductionShowsItsText() {
         QuickReservationRulesActivity activity = open(QuickReservationRulesActivity.class, new Intent());
-        assertTrue(texts(root(activity)).contains("快速预约简介|"));
+        assertTrue(texts(root(activity)).contains("快速预约简介\n"));
         assertTrue(texts(root(activity)).contains("选择号源后填写就诊人信息并确认预约"));
     }
 }

@@ -11,12 +11,6 @@ import com.bramemex.R;
 
 import org.junit.Test;
 
-import static com.bramemex.activity.chanpin.ScreenViews.click;
-import static com.bramemex.activity.chanpin.ScreenViews.layOut;
-import static com.bramemex.activity.chanpin.ScreenViews.open;
-import static com.bramemex.activity.chanpin.ScreenViews.pull;
-import static com.bramemex.activity.chanpin.ScreenViews.root;
-import static com.bramemex.activity.chanpin.ScreenViews.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,17 +33,17 @@ public class ProductCommentListActivityTest extends AppTestCase {
         waitUntil(() -> list.getAdapter().getItemCount() == 5);
         layOut(refresh);
         String newest = texts(list.getChildAt(0));
-        assertTrue(newest, newest.startsWith("张明|") && newest.endsWith("|第二次购买，送给父母。|"));
+        assertTrue(newest, newest.startsWith("张明\n") && newest.endsWith("\n第二次购买，送给父母。\n"));
 
-        pull(refresh, -200);
+        pull(refresh, false);
         waitUntil(() -> list.getAdapter().getItemCount() == 7);
         layOut(refresh);
-        pull(refresh, -200);
+        pull(refresh, false);
         waitUntil(() -> activity.pageNumber == 2);
         assertEquals(7, list.getAdapter().getItemCount());
 
         layOut(refresh);
-        pull(refresh, 200);
+        pull(refresh, true);
         waitUntil(() -> list.getAdapter().getItemCount() == 5);
         assertEquals(1, activity.pageNumber);
     }

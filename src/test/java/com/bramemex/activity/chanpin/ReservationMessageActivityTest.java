@@ -18,11 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
-import static com.bramemex.activity.chanpin.ScreenViews.click;
-import static com.bramemex.activity.chanpin.ScreenViews.layOut;
-import static com.bramemex.activity.chanpin.ScreenViews.open;
-import static com.bramemex.activity.chanpin.ScreenViews.root;
-import static com.bramemex.activity.chanpin.ScreenViews.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -96,8 +91,8 @@ public class ReservationMessageActivityTest extends AppTestCase {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil(() -> rows.getAdapter().getItemCount() == 3);
         layOut(rows);
-        assertEquals(LocalDate.now() + "|" + com.blankj.utilcode.util.TimeUtils.getChineseWeek(new java.util.Date())
-                + "|下午|挂号费：10.00|取消预约|", texts(rows.getChildAt(0)));
+        assertEquals(LocalDate.now() + "\n" + com.blankj.utilcode.util.TimeUtils.getChineseWeek(new java.util.Date())
+                + "\n下午\n挂号费：10.00\n取消预约\n", texts(rows.getChildAt(0)));
 
         click(rows.getChildAt(0));
         Intent details = shadowOf(list).getNextStartedActivity();

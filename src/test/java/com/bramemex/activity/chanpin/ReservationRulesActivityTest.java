@@ -10,7 +10,6 @@ import com.bramemex.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
-import static com.bramemex.activity.chanpin.ScreenViews.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

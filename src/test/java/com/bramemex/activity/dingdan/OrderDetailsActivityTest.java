@@ -13,12 +13,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static com.bramemex.fragment.dingdan.Screens.assertShown;
-import static com.bramemex.fragment.dingdan.Screens.click;
-import static com.bramemex.fragment.dingdan.Screens.dialog;
-import static com.bramemex.fragment.dingdan.Screens.pull;
-import static com.bramemex.fragment.dingdan.Screens.tap;
-import static com.bramemex.fragment.dingdan.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -95,7 +89,8 @@ public class OrderDetailsActivityTest extends AppTestCase {
         click(activity.findViewById(R.id.tv_order_cancel_delete));
         EventBus.getDefault().register(this);
         try {
-            tap(dialog("您确定要取消这条订单吗？").getWindow().getDecorView(), "确定");
+            dialog("您确定要取消这条订单吗？");
+            clickInDialog("确定");
             waitForToast("订单已取消");
         } finally {
             EventBus.getDefault().unregister(this);
@@ -112,7 +107,8 @@ public class OrderDetailsActivityTest extends AppTestCase {
         }
         assertNull(shadowOf(activity).getNextStartedActivity());
         click(activity.findViewById(R.id.tv_order_contact_customer_service));
-        tap(dialog("联系客服：400-800-1200").getWindow().getDecorView(), "确定");
+        dialog("联系客服：400-800-1200");
+        clickInDialog("确定");
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-1200", dial.getDataString());

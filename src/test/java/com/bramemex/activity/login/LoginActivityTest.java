@@ -44,8 +44,7 @@ public class LoginActivityTest extends AppTestCase {
     }
 
     private void tap(int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(activity.findViewById(id));
     }
 
     private void type(int id, String text) {

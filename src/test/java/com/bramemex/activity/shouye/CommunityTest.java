@@ -4,12 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,7 +18,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,55 +38,8 @@ public class CommunityTest extends AppTestCase {
         loginAs("13800000000");
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 8000);
-        return list.getLayoutManager().findViewByPosition(position);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static void waitForRows(RecyclerView list, int count) {
         waitUntil(() -> list.getAdapter().getItemCount() == count);
-    }
-
-    /** A finger drag over the refresh layout: down positive pulls to refresh, negative loads more. */
-    private static void pull(SmartRefreshLayout layout, RecyclerView list, float dy) {
-        row(list, 0);
-        long t = SystemClock.uptimeMillis();
-        layout.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 1000, 0));
-        layout.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 1000 + dy, 0));
-        layout.onTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 1000 + dy, 0));
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** A tap, then the frame after it: the bindings' debounced listeners take one tap a frame. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Types into the open input dialog and taps its send button. */
@@ -182,8 +131,7 @@ public class CommunityTest extends AppTestCase {
         RecyclerView comments = details.findViewById(R.id.rv_comment);
         waitForRows(comments, 2);
         row(comments, 0).findViewById(R.id.reply_container).performClick();
-        Intent started = shadowOf(details).getNextStartedActivity();
-        assertEquals(CommunityArticleReplyCommentActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = started(details, CommunityArticleReplyCommentActivity.class);
         CommunityArticleDetailsBean.CommentBean comment = started.getParcelableExtra("commentBean");
         assertEquals(1, comment.getCommunity_comment_id());
 
@@ -215,7 +163,8 @@ public class CommunityTest extends AppTestCase {
         waitForRows(topics, 1);
         assertEquals("#孕期保健#", text(row(topics, 0), R.id.hot_topic_name));
 
-        pull(activity.findViewById(R.id.smartRefreshLayout), topics, 400);
+        row(topics, 0);
+        pull(activity.findViewById(R.id.smartRefreshLayout), true);
         waitForRows(topics, 5);
         assertEquals("", activity.keyword);
 
@@ -237,8 +186,7 @@ public class CommunityTest extends AppTestCase {
         assertFalse(activity.isFinishing());
 
         click(activity.findViewById(R.id.ll_topic));
-        Intent picker = shadowOf(activity).getNextStartedActivity();
-        assertEquals(HotTopicActivity.class.getName(), picker.getComponent().getClassName());
+        Intent picker = started(activity, HotTopicActivity.class);
         CommunityRecommendTypeBean topic = new CommunityRecommendTypeBean();
         topic.setHot_id(2);
         topic.setHot_name("孕期保健");
@@ -276,8 +224,7 @@ public class CommunityTest extends AppTestCase {
         waitUntil(() -> !like.isSelected() && "0".equals(count.getText().toString()));
 
         click(activity.findViewById(R.id.tv_comment));
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(HealthyCommunityCommentActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = started(activity, HealthyCommunityCommentActivity.class);
         assertEquals(1, started.getIntExtra("n_id", 0));
     }
 
@@ -287,12 +234,15 @@ public class CommunityTest extends AppTestCase {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         SmartRefreshLayout refresh = activity.findViewById(R.id.smartRefreshLayout);
         waitForRows(list, 10);
-        pull(refresh, list, -400);
+        row(list, 0);
+        pull(refresh, false);
         waitForRows(list, 11);
-        pull(refresh, list, -400);
+        row(list, 0);
+        pull(refresh, false);
         waitForToast("没有更多评论了");
         assertEquals(2, activity.pageIndex);
-        pull(refresh, list, 400);
+        row(list, 0);
+        pull(refresh, true);
         waitForRows(list, 10);
 
         click(activity.findViewById(R.id.tv_send));
@@ -304,28 +254,23 @@ public class CommunityTest extends AppTestCase {
 
         // someone else's comment is refused
         row(list, 1).findViewById(R.id.comment_delete).performClick();
-        clickInLatestDialog("确定");
+        clickInDialog("确定");
         waitForToast("只能删除自己的评论");
         assertEquals("已转发给家人。", text(row(list, 1), R.id.comment_content));
 
         // one's own: cancel keeps it, confirm removes it
         row(list, 0).findViewById(R.id.comment_delete).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(withText(dialog.getWindow().getDecorView(), "提醒"));
-        assertNotNull(withText(dialog.getWindow().getDecorView(), "您确定要删除评论吗？"));
-        clickInLatestDialog("取消");
+        assertNotNull(withText(root(dialog), "提醒"));
+        assertNotNull(withText(root(dialog), "您确定要删除评论吗？"));
+        clickInDialog("取消");
         assertFalse(dialog.isShowing());
         assertEquals("受益匪浅", text(row(list, 0), R.id.comment_content));
         ShadowToast.reset();
         row(list, 0).findViewById(R.id.comment_delete).performClick();
-        clickInLatestDialog("确定");
+        clickInDialog("确定");
         waitForToast("删除成功");
         assertEquals("已转发给家人。", text(row(list, 0), R.id.comment_content));
         assertEquals(9, list.getAdapter().getItemCount());
-    }
-
-    private static void clickInLatestDialog(String label) {
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -3,7 +3,6 @@ package com.bramemex.activity.shouye;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,10 +16,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.bramemex.activity.shouye.FindDoctorTest.layout;
-import static com.bramemex.activity.shouye.FindDoctorTest.open;
 import static com.bramemex.activity.shouye.FindDoctorTest.search;
-import static com.bramemex.activity.shouye.FindDoctorTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class DoctorListTest extends AppTestCase {
 
     private static List<String> names(RecyclerView list) {
-        layout(list);
+        layOut(list);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.doctor_name)).getText().toString());
@@ -42,16 +38,6 @@ public class DoctorListTest extends AppTestCase {
     private static List<String> load(RecyclerView list, int rows) {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
         return names(list);
-    }
-
-    /** A finger drag on the view through the given heights. */
-    static void pull(View view, int... ys) {
-        long time = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i < ys.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + i, action, 100, ys[i], 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + ys.length, MotionEvent.ACTION_UP, 100, ys[ys.length - 1], 0));
     }
 
     private DoctorActivity doctors(Intent extras) {
@@ -84,7 +70,7 @@ public class DoctorListTest extends AppTestCase {
         activity.findViewById(R.id.tv_doctor_title).performClick();
         assertEquals(View.VISIBLE, activity.mView.getVisibility());
         RecyclerView titles = activity.popupWindow.getContentView().findViewById(R.id.rv_doctor_filter);
-        layout(titles);
+        layOut(titles);
         assertEquals("副主任医师", ((TextView) titles.getChildAt(1).findViewById(R.id.tv_doctor_filter_name)).getText().toString());
         titles.getChildAt(1).performClick();
         assertEquals("[刘晓燕]", load(list, 1).toString());
@@ -93,7 +79,7 @@ public class DoctorListTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.tv_doctor_department).performClick();
         RecyclerView departments = activity.popupWindow.getContentView().findViewById(R.id.rv_doctor_filter);
-        layout(departments);
+        layOut(departments);
         assertEquals("骨科", ((TextView) departments.getChildAt(4).findViewById(R.id.tv_doctor_filter_name)).getText().toString());
         departments.getChildAt(4).performClick();
         assertEquals("[]", load(list, 0).toString());
@@ -101,7 +87,7 @@ public class DoctorListTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.tv_doctor_title).performClick();
         titles = activity.popupWindow.getContentView().findViewById(R.id.rv_doctor_filter);
-        layout(titles);
+        layOut(titles);
         titles.getChildAt(0).performClick();
         assertEquals("[赵磊]", load(list, 1).toString());
     }
@@ -112,8 +98,8 @@ public class DoctorListTest extends AppTestCase {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         load(list, 6);
         SmartRefreshLayout refresh = activity.findViewById(R.id.smartRefreshLayout);
-        layout(refresh);
-        pull(refresh, 1000, 960, 400);
+        layOut(refresh);
+        pull(refresh, false);
         assertEquals("吴芳", load(list, 8).get(7));
 
         EditText input = activity.findViewById(R.id.et_search_doctor);

@@ -14,10 +14,6 @@ import com.bramemex.bean.shangpin.ReservationRegistrationBean;
 
 import org.junit.Test;
 
-import static com.bramemex.activity.shouye.FindDoctorTest.layout;
-import static com.bramemex.activity.shouye.FindDoctorTest.open;
-import static com.bramemex.activity.shouye.FindDoctorTest.started;
-import static com.bramemex.activity.shouye.FindDoctorTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,22 +52,22 @@ public class DoctorProfileTest extends AppTestCase {
         assertEquals("出诊通知：专家门诊周末照常出诊", text(activity, R.id.tv_visits_inform));
         assertFalse(activity.collectImageView.isSelected());
 
-        tap(activity.findViewById(R.id.ll_notice));
+        click(activity.findViewById(R.id.ll_notice));
         assertEquals("此功能即将上线", latestToast());
 
-        tap(activity.findViewById(R.id.iv_entrance));
+        click(activity.findViewById(R.id.iv_entrance));
         DoctorIntroductionActivity introduction = open(DoctorIntroductionActivity.class, started(activity, DoctorIntroductionActivity.class));
         assertEquals("王建国", text(introduction, R.id.tv_name));
         assertEquals("心血管内科", text(introduction, R.id.tv_department));
         assertEquals("从事心血管内科临床工作三十年。", text(introduction, R.id.tv_introduction_speciality));
         assertEquals("擅长高血压、冠心病的诊治。", text(introduction, R.id.tv_introduce));
 
-        tap(activity.findViewById(R.id.btn_registration));
+        click(activity.findViewById(R.id.btn_registration));
         DoctorRegistrationActivity registration = open(DoctorRegistrationActivity.class, started(activity, DoctorRegistrationActivity.class));
         assertEquals("擅长：从事心血管内科临床工作三十年。", text(registration, R.id.doctor_introduction_speciality_tv));
         assertEquals("心血管内科", text(registration, R.id.subscribe_registration_department_tv));
         RecyclerView slots = registration.findViewById(R.id.subscribe_registration_recycler_view);
-        layout(slots);
+        layOut(slots);
         assertEquals(2, slots.getChildCount());
         assertEquals("上午", ((TextView) slots.getChildAt(0).findViewById(R.id.timeView)).getText().toString());
         assertEquals("挂号费：50.00", ((TextView) slots.getChildAt(0).findViewById(R.id.priceView)).getText().toString());
@@ -89,9 +85,9 @@ public class DoctorProfileTest extends AppTestCase {
         assertEquals("王建国", text(reservation, R.id.name_textView));
         assertEquals("50.00", text(reservation, R.id.price_textView));
 
-        tap(registration.findViewById(R.id.reservation_rules_tv));
+        click(registration.findViewById(R.id.reservation_rules_tv));
         assertEquals("预约规则", started(registration, ReservationRulesActivity.class).getStringExtra("title_name"));
-        tap(registration.findViewById(R.id.added_groupchat_iv));
+        click(registration.findViewById(R.id.added_groupchat_iv));
         assertEquals(1, ((com.bramemex.bean.wode.DoctorBean) started(registration, DoctorIntroductionActivity.class)
                 .getParcelableExtra("doctorBean")).getDoctor_id());
     }
@@ -106,14 +102,14 @@ public class DoctorProfileTest extends AppTestCase {
         DoctorDetailsActivity again = profile(4);
         assertTrue(again.collectImageView.isSelected());
 
-        tap(again.findViewById(R.id.iv_entrance));
+        click(again.findViewById(R.id.iv_entrance));
         DoctorIntroductionActivity introduction = open(DoctorIntroductionActivity.class, started(again, DoctorIntroductionActivity.class));
         introduction.collectImageView.setSelected(true);
         introduction.collectImageView.performClick();
         waitUntil(() -> !introduction.collectImageView.isSelected());
         assertFalse(profile(4).collectImageView.isSelected());
 
-        tap(again.findViewById(R.id.btn_registration));
+        click(again.findViewById(R.id.btn_registration));
         DoctorRegistrationActivity registration = open(DoctorRegistrationActivity.class, started(again, DoctorRegistrationActivity.class));
         registration.collectImageView.performClick();
         waitUntil(() -> registration.collectImageView.isSelected());

@@ -1,6 +1,5 @@
 package com.bramemex.activity.shouye;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -26,38 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class FindDoctorTest extends AppTestCase {
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    static void layout(View view) {
-        view.measure(0, 0);
-        view.layout(0, 0, 480, 4000);
-    }
-
-    /**
-     * The screen the last tap started, checked to be of this type. Runs the main looper first:
-     * the binding's debouncing listeners take no tap until it has run.
-     */
-    static Intent started(Activity from, Class<?> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /**
-     * A tap with the main looper run before and after: a binding's debouncing listeners take no
-     * tap until it has run, and their flag is shared by every later test.
-     */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static void search(EditText input, String text) {
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -78,19 +45,19 @@ public class FindDoctorTest extends AppTestCase {
         assertEquals(4, intent.getIntExtra("disease_id", 0));
 
         RecyclerView categories = activity.findViewById(R.id.rv_classify);
-        layout(categories);
+        layOut(categories);
         assertEquals(6, categories.getAdapter().getItemCount());
         View first = categories.getChildAt(0);
         assertEquals("内科", ((TextView) first.findViewById(R.id.tv_classify_title)).getText().toString());
         RecyclerView grid = first.findViewById(R.id.rv_category);
-        layout(grid);
+        layOut(grid);
         assertEquals(3, grid.getAdapter().getItemCount());
         grid.getChildAt(1).performClick();
         intent = started(activity, DoctorActivity.class);
         assertEquals("消化内科", intent.getStringExtra("name"));
         assertEquals(102, intent.getIntExtra("departments_id", 0));
 
-        tap(activity.findViewById(R.id.tv_more));
+        click(activity.findViewById(R.id.tv_more));
         started(activity, MoreDiseaseActivity.class);
     }
 
@@ -164,7 +131,7 @@ public class FindDoctorTest extends AppTestCase {
         tags.getChildAt(0).performClick();
         assertEquals("骨科", started(activity, DoctorActivity.class).getStringExtra("doctor_search"));
 
-        tap(activity.findViewById(R.id.delete_history));
+        click(activity.findViewById(R.id.delete_history));
         waitUntil(() -> noHistory.getVisibility() == View.VISIBLE);
         assertEquals(0, tags.getChildCount());
     }

@@ -3,7 +3,6 @@ package com.bramemex.activity.shouye;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.bramemex.R;
 import com.bramemex.bean.dingdan.InvoiceBean;
@@ -23,10 +22,6 @@ public class InvoiceActivityTest extends ReadingTestCase {
         assertTrue(form.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         return (InvoiceBean) shadowOf(form).getResultIntent().getSerializableExtra("invoiceBean");
-    }
-
-    private static void type(Activity form, int id, String text) {
-        ((EditText) form.findViewById(id)).setText(text);
     }
 
     @Test

@@ -15,10 +15,6 @@ import com.bramemex.bean.shouye.PhoneFreeClinicDepartmentListBean;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.bramemex.activity.shouye.FindDoctorTest.layout;
-import static com.bramemex.activity.shouye.FindDoctorTest.open;
-import static com.bramemex.activity.shouye.FindDoctorTest.started;
-import static com.bramemex.activity.shouye.FindDoctorTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +32,7 @@ public class PhoneClinicTest extends AppTestCase {
         PhoneFreeClinicActivity clinic = open(PhoneFreeClinicActivity.class, new Intent());
         RecyclerView departments = clinic.findViewById(R.id.mRecyclerView);
         waitUntil(() -> departments.getAdapter() != null);
-        layout(departments);
+        layOut(departments);
         assertEquals(3, departments.getChildCount());
         assertEquals("Orthopedics", ((TextView) departments.getChildAt(1).findViewById(R.id.englishNameTextView)).getText().toString());
         departments.getChildAt(1).performClick();
@@ -50,16 +46,16 @@ public class PhoneClinicTest extends AppTestCase {
         assertEquals("骨科", ((TextView) doctor.findViewById(R.id.department_text_view)).getText().toString());
         assertEquals("擅长关节置换与脊柱微创手术。", ((TextView) doctor.findViewById(R.id.introduce_text_view)).getText().toString());
 
-        tap(doctor.findViewById(R.id.appointment_pff_button));
+        click(doctor.findViewById(R.id.appointment_pff_button));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(0x7f080183)).setText("张明");
         ((EditText) dialog.findViewById(R.id.phone_text_view)).setText("13800000000");
-        tap(dialog.findViewById(R.id.submit_pff_text_view));
+        click(dialog.findViewById(R.id.submit_pff_text_view));
         assertEquals("请填写完整信息", latestToast());
         assertTrue(dialog.isShowing());
 
         ((EditText) dialog.findViewById(R.id.content_text_view)).setText("膝关节疼痛半年");
-        tap(dialog.findViewById(R.id.submit_pff_text_view));
+        click(dialog.findViewById(R.id.submit_pff_text_view));
         waitForToast("预约成功");
         assertFalse(dialog.isShowing());
     }
@@ -70,9 +66,9 @@ public class PhoneClinicTest extends AppTestCase {
         PopularServicesActivity activity = open(PopularServicesActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
         WebView web = activity.findViewById(R.id.popularServicesWebView);
         assertEquals(page, shadowOf(web).getLastLoadedUrl());
-        tap(activity.findViewById(R.id.mTapTextView));
+        click(activity.findViewById(R.id.mTapTextView));
         assertEquals(1, shadowOf(web).getReloadInvocations());
-        tap(activity.findViewById(R.id.mBackTextView));
+        click(activity.findViewById(R.id.mBackTextView));
         assertTrue(activity.isFinishing());
     }
 }

@@ -2,15 +2,15 @@ package com.bramemex.activity.wode;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import com.bramemex.AppTestCase;
 import com.bramemex.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,29 +19,14 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The screens known from their helpers: a patient's day, the medical record form, the pay password.
  */
-public class AddPersonnelInformationActivityTest extends MineTestCase {
-
-    private static TimePicker timePicker(View view) {
-        if (view instanceof TimePicker) {
-            return (TimePicker) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TimePicker found = timePicker(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
+public class AddPersonnelInformationActivityTest extends AppTestCase {
 
     private static void pickTime(AddPersonnelInformationActivity activity, int id, int hour, int minute) {
-        tap(activity.findViewById(id));
-        TimePicker picker = timePicker(dialog().getWindow().getDecorView());
+        click(activity.findViewById(id));
+        TimePicker picker = find(root(ShadowDialog.getLatestDialog()), TimePicker.class);
         picker.setHour(hour);
         picker.setMinute(minute);
-        tapInDialog("确定");
+        clickInDialog("确定");
     }
 
     @Test
@@ -54,11 +39,11 @@ public class AddPersonnelInformationActivityTest extends MineTestCase {
         assertEquals("07:05", ((TextView) activity.findViewById(R.id.morning_time_text_view)).getText().toString());
         assertEquals("22:30", activity.nightTime);
         RecyclerView moods = activity.findViewById(R.id.mood_recycler_view);
-        tap(row(moods, 2));
+        click(row(moods, 2));
         assertTrue(row(moods, 2).findViewById(R.id.icon).isSelected());
         ((EditText) activity.findViewById(R.id.eat_edit_text)).setText("清淡");
         ((EditText) activity.findViewById(R.id.blood_pressure_edit_text)).setText("120/80");
-        tap(activity.findViewById(R.id.submit_text_view));
+        click(activity.findViewById(R.id.submit_text_view));
         waitForToast("提交成功");
         assertTrue(activity.isFinishing());
     }
@@ -69,15 +54,15 @@ public class AddPersonnelInformationActivityTest extends MineTestCase {
         EditText field = record.findViewById(R.id.medical_record_edit_text);
         field.requestFocus();
         assertEquals(field, record.focusedEditText);
-        tap(record.findViewById(R.id.back_text_view));
+        click(record.findViewById(R.id.back_text_view));
         assertTrue(record.isFinishing());
 
         PayPasswordActivity password = open(PayPasswordActivity.class, new Intent());
-        tap(password.findViewById(R.id.forget_password_text_view));
+        click(password.findViewById(R.id.forget_password_text_view));
         Intent reset = shadowOf(password).getNextStartedActivity();
         assertEquals(ResetActivity.class.getName(), reset.getComponent().getClassName());
         assertEquals(2, reset.getIntExtra("pay_class_id", 0));
-        tap(password.findViewById(R.id.confirm_text_view));
+        click(password.findViewById(R.id.confirm_text_view));
         assertTrue(password.isFinishing());
     }
 }

@@ -21,8 +21,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-import static com.bramemex.fragment.dingdan.Screens.assertShown;
-import static com.bramemex.fragment.dingdan.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

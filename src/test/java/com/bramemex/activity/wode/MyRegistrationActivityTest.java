@@ -4,18 +4,18 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.bramemex.AppTestCase;
 import com.bramemex.R;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 /**
  * My registrations: the list, cancelling an open one, and the details.
  */
-public class MyRegistrationActivityTest extends MineTestCase {
+public class MyRegistrationActivityTest extends AppTestCase {
 
     @Test
     public void registrationsAreListedAndOneIsCancelled() throws Exception {
@@ -28,9 +28,9 @@ public class MyRegistrationActivityTest extends MineTestCase {
         assertEquals("已完成", ((TextView) row(list, 1).findViewById(R.id.actionButton)).getText().toString());
         assertFalse(row(list, 1).findViewById(R.id.actionButton).isEnabled());
 
-        tap(open);
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("请您珍惜每一次预约机会"));
-        tapInDialog("确定");
+        click(open);
+        dialog("请您珍惜每一次预约机会");
+        clickInDialog("确定");
         waitForToast("取消成功");
         assertEquals("已取消", ((TextView) row(list, 0).findViewById(R.id.actionButton)).getText().toString());
         assertEquals(0, post("index.php/api/member/appointment_infomation", "uid=1&token=" + token + "&appointment_id=1")
@@ -52,7 +52,7 @@ public class MyRegistrationActivityTest extends MineTestCase {
         MyRegistrationActivity list = open(MyRegistrationActivity.class, new Intent());
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil(() -> rows.getAdapter().getItemCount() == 2);
-        tap(row(rows, 0));
+        click(row(rows, 0));
         RegistrationDetailsActivity doctor = (RegistrationDetailsActivity) openNext(list);
         TextView name = doctor.findViewById(R.id.profession_text);
         waitUntil(() -> name.getText().length() > 0);

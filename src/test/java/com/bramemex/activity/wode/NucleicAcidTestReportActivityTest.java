@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.bramemex.AppTestCase;
 import com.bramemex.R;
 
 import org.junit.Test;
@@ -15,7 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The nucleic-acid test report: a search loads the report's image page.
  */
-public class NucleicAcidTestReportActivityTest extends MineTestCase {
+public class NucleicAcidTestReportActivityTest extends AppTestCase {
 
     @Test
     public void searchLoadsTheReportImage() throws Exception {
@@ -27,7 +28,7 @@ public class NucleicAcidTestReportActivityTest extends MineTestCase {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertEquals(server.baseUrl() + "img/report_1.png", shadowOf(page).getLastLoadedUrl());
-        tap(activity.findViewById(R.id.clear_text_view));
+        click(activity.findViewById(R.id.clear_text_view));
         assertEquals("", search.getText().toString());
     }
 }

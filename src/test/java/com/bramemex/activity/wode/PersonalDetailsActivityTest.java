@@ -6,11 +6,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.bramemex.AppTestCase;
 import com.bramemex.R;
 import com.bramemex.activity.MainActivity;
 import com.bramemex.bean.wode.MineBean;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
@@ -19,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * The profile editors: avatar picked and uploaded, details and personal data saved and read back.
  */
-public class PersonalDetailsActivityTest extends MineTestCase {
+public class PersonalDetailsActivityTest extends AppTestCase {
 
     private MineBean mine(String token) throws Exception {
         return post("index.php/api/member/index", "uid=1&token=" + token).getObject("data", MineBean.class);
@@ -36,22 +38,22 @@ public class PersonalDetailsActivityTest extends MineTestCase {
         profile.setMember_list_headpic("");
         PersonalDetailsActivity activity = open(PersonalDetailsActivity.class, new Intent().putExtra("personal", profile));
         assertEquals("13800000000", ((TextView) activity.findViewById(R.id.people_data_text)).getText().toString());
-        tap(activity.findViewById(R.id.people_data_save));
+        click(activity.findViewById(R.id.people_data_save));
         assertEquals("请上传头像", latestToast());
 
         putPicture("face.png");
-        tap(activity.findViewById(R.id.head_image_personal));
+        click(activity.findViewById(R.id.head_image_personal));
         pickPictures(activity);
         waitUntil(() -> headPicUrl(activity).endsWith("img/upload_1.png"));
 
-        tap(activity.findViewById(R.id.birth_date_text));
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("选择时间"));
-        DatePicker picker = (DatePicker) findDatePicker(dialog().getWindow().getDecorView());
+        click(activity.findViewById(R.id.birth_date_text));
+        dialog("选择时间");
+        DatePicker picker = find(root(ShadowDialog.getLatestDialog()), DatePicker.class);
         picker.updateDate(1990, 4, 6);
-        tapInDialog("确定");
+        clickInDialog("确定");
         assertEquals("1990-05-06", ((TextView) activity.findViewById(R.id.birth_date_text)).getText().toString());
         ((EditText) activity.findViewById(R.id.nickname_editText)).setText("明明");
-        tap(activity.findViewById(R.id.people_data_save));
+        click(activity.findViewById(R.id.people_data_save));
         waitForToast("保存成功");
         assertTrue(activity.isFinishing());
 
@@ -64,35 +66,20 @@ public class PersonalDetailsActivityTest extends MineTestCase {
         assertEquals("明明", name.getText().toString());
     }
 
-    private static android.view.View findDatePicker(android.view.View view) {
-        if (view instanceof DatePicker) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = findDatePicker(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void personalDataUploadsTheAvatarAndSaves() throws Exception {
         String token = loginAs("13800000000").getString("token");
         PersonalDataActivity activity = open(PersonalDataActivity.class, new Intent().putExtra("mineBean", mine(token)));
         assertEquals("张明", ((EditText) activity.findViewById(R.id.name_edit_text)).getText().toString());
         putPicture("face.png");
-        tap(activity.findViewById(R.id.head_portrait_image_view));
+        click(activity.findViewById(R.id.head_portrait_image_view));
         pickPictures(activity);
         waitForToast("上传成功");
         ((EditText) activity.findViewById(R.id.age_edit_text)).setText("36");
-        tap(activity.findViewById(R.id.taiwan_resident_permit_radio_button));
+        click(activity.findViewById(R.id.taiwan_resident_permit_radio_button));
         ((EditText) activity.findViewById(R.id.id_number_edit_text)).setText("T123456789");
         ((EditText) activity.findViewById(R.id.home_address_edit_text)).setText("广州市天河区");
-        tap(activity.findViewById(R.id.submit_button));
+        click(activity.findViewById(R.id.submit_button));
         waitForToast("保存成功");
 
         JSONObject saved = post("index.php/api/member/index", "uid=1&token=" + token).getJSONObject("data");

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bramemex.AppTestCase;
 import com.bramemex.R;
 import com.bramemex.bean.wode.ReceiverAddressBean;
 
@@ -20,18 +21,14 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Receiver addresses: the list, picking one for an order, adding, editing and deleting.
  */
-public class ReceiverAddressActivityTest extends MineTestCase {
+public class ReceiverAddressActivityTest extends AppTestCase {
 
     private static String rows(RecyclerView list) {
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            out.append(texts(row(list, i)));
+            out.append(allTexts(row(list, i)));
         }
         return out.toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     @Test
@@ -51,34 +48,34 @@ public class ReceiverAddressActivityTest extends MineTestCase {
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("张明\n13800000000\n默认\n广东省广州市天河区体育西路100号\n", texts(row(list, 0)));
 
-        tap(activity.findViewById(R.id.add_new_receiverAdder));
+        click(activity.findViewById(R.id.add_new_receiverAdder));
         Activity add = openNext(activity);
         type(add, R.id.consignee_name_edit_text, "王芳");
         type(add, R.id.consignee_phone_edit_text, "13700000000");
         type(add, R.id.consignee_address_edit_text, "长安街1号");
-        tap(add.findViewById(R.id.consignee_area_text_view));
-        tapInDialog("确定");
+        click(add.findViewById(R.id.consignee_area_text_view));
+        clickInDialog("确定");
         assertEquals("北京市北京市东城区", ((TextView) add.findViewById(R.id.consignee_area_text_view)).getText().toString());
-        tap(add.findViewById(R.id.save_address_button));
+        click(add.findViewById(R.id.save_address_button));
         waitForToast("保存成功");
         assertTrue(add.isFinishing());
         controller.pause().resume();
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(rows(list).contains("王芳\n13700000000\n默认\n北京市北京市东城区长安街1号"));
 
-        tap(row(list, 1).findViewById(R.id.edit));
+        click(row(list, 1).findViewById(R.id.edit));
         Activity edit = openNext(activity);
         waitUntil(() -> ((EditText) edit.findViewById(R.id.consignee_name_edit_text)).getText().length() > 0);
         assertEquals("北京市北京市东城区", ((TextView) edit.findViewById(R.id.consignee_area_text_view)).getText().toString());
         type(edit, R.id.consignee_name_edit_text, "王小芳");
-        tap(edit.findViewById(R.id.save_address_button));
+        click(edit.findViewById(R.id.save_address_button));
         waitForToast("保存成功");
         controller.pause().resume();
         waitUntil(() -> rows(list).contains("王小芳"));
 
         row(list, 1).performLongClick();
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("您确定要删除此地址吗？"));
-        tapInDialog("确定");
+        dialog("您确定要删除此地址吗？");
+        clickInDialog("确定");
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
         controller.pause().resume();
         waitUntil(() -> !rows(list).contains("王小芳"));
@@ -94,7 +91,7 @@ public class ReceiverAddressActivityTest extends MineTestCase {
                 new Intent().putExtra("address_item_isClick", 2).putExtra("current_address_id", 2));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        tap(row(list, 1));
+        click(row(list, 1));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         ReceiverAddressBean picked = (ReceiverAddressBean) shadowOf(activity).getResultIntent()
                 .getSerializableExtra("order_confirmation_return");

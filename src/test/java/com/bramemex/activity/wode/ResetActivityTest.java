@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.bramemex.AppTestCase;
 import com.bramemex.R;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The reset code screen and the withdrawal receipt.
  */
-public class ResetActivityTest extends MineTestCase {
+public class ResetActivityTest extends AppTestCase {
 
     @Test
     public void codeIsSentCountsDownAndIsCheckedOnConfirm() throws Exception {
@@ -29,7 +30,7 @@ public class ResetActivityTest extends MineTestCase {
         SPUtils.getInstance().put("phone", "13800000000");
         ResetActivity activity = open(ResetActivity.class, new Intent());
         TextView send = activity.findViewById(R.id.tv_send_code);
-        tap(send);
+        click(send);
         waitForToast("验证码已发送");
         assertEquals(server.lastCode("13800000000"), ReflectionHelpers.getField(activity, "verifyCode"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -39,11 +40,11 @@ public class ResetActivityTest extends MineTestCase {
         assertEquals("发送验证码", send.getText().toString());
         assertTrue(send.isEnabled());
 
-        tap(activity.findViewById(R.id.tv_confirm));
+        click(activity.findViewById(R.id.tv_confirm));
         assertEquals("请输入验证码", latestToast());
         ((EditText) activity.findViewById(R.id.et_code)).setText("12345");
         org.robolectric.shadows.ShadowToast.reset();
-        tap(activity.findViewById(R.id.tv_confirm));
+        click(activity.findViewById(R.id.tv_confirm));
         assertEquals("请输入验证码", latestToast());
     }
 
@@ -52,7 +53,7 @@ public class ResetActivityTest extends MineTestCase {
         WithdrawalSuccessActivity activity = open(WithdrawalSuccessActivity.class, new Intent()
                 .putExtra("accouny_price", "100.00").putExtra("account_type", "支付宝").putExtra("account_number", "138****0000"));
         assertTrue(texts(activity.findViewById(android.R.id.content)).contains("100.00\n支付宝\n138****0000"));
-        tap(activity.findViewById(R.id.tv_complete));
+        click(activity.findViewById(R.id.tv_complete));
         assertTrue(activity.isFinishing());
     }
 }

@@ -17,11 +17,6 @@ import com.bramemex.activity.wode.GouWuCheActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import static com.bramemex.activity.chanpin.ScreenViews.click;
-import static com.bramemex.activity.chanpin.ScreenViews.layOut;
-import static com.bramemex.activity.chanpin.ScreenViews.open;
-import static com.bramemex.activity.chanpin.ScreenViews.texts;
-import static com.bramemex.activity.chanpin.ScreenViews.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +37,7 @@ public class ShoppingCartFragmentTest extends AppTestCase {
         cart = (ShoppingCartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.shopping_cart_container);
         page = cart.getView();
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        waitUntil(() -> rows > 0 ? list.getAdapter().getItemCount() == rows : texts(page).contains("暂无数据|"));
+        waitUntil(() -> rows > 0 ? list.getAdapter().getItemCount() == rows : texts(page).contains("暂无数据\n"));
         layOut(page);
     }
 
@@ -63,8 +58,8 @@ public class ShoppingCartFragmentTest extends AppTestCase {
     @Test
     public void cartShowsTheUsersRowsWithSelectionQuantitiesAndTotal() throws Exception {
         openCart("13800000000", 2);
-        assertTrue(texts(row(0)).startsWith("|电子血压计|上臂式，一键测量|¥199.00|-|1|+|"));
-        assertTrue(texts(row(1)).startsWith("|医用外科口罩|50只装，独立包装|¥29.90|-|3|+|"));
+        assertTrue(texts(row(0)).startsWith("\n电子血压计\n上臂式，一键测量\n¥199.00\n-\n1\n+\n"));
+        assertTrue(texts(row(1)).startsWith("\n医用外科口罩\n50只装，独立包装\n¥29.90\n-\n3\n+\n"));
         assertEquals("合计:¥0.00", total());
 
         click(row(0).findViewById(R.id.itemCartCheck));

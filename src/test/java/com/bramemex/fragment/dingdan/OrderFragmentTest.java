@@ -24,12 +24,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.bramemex.fragment.dingdan.Screens.click;
-import static com.bramemex.fragment.dingdan.Screens.dialog;
-import static com.bramemex.fragment.dingdan.Screens.pull;
-import static com.bramemex.fragment.dingdan.Screens.row;
-import static com.bramemex.fragment.dingdan.Screens.tap;
-import static com.bramemex.fragment.dingdan.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,18 +61,18 @@ public class OrderFragmentTest extends AppTestCase {
         assertEquals("已完成", tabs.getTabAt(4).getText().toString());
         View all = page(0);
         RecyclerView rows = list(all, 5);
-        assertTrue(row(rows, 0).contains("订单号：DD202405210002\n待付款\n2024-05-21 14:30\n¥960.00\n取消订单\n去支付"));
+        assertTrue(texts(row(rows, 0)).contains("订单号：DD202405210002\n待付款\n2024-05-21 14:30\n¥960.00\n取消订单\n去支付"));
         pull(all.findViewById(R.id.smartRefreshLayout), false);
         list(all, 8);
-        assertTrue(row(rows, 7).contains("DD202405010007"));
+        assertTrue(texts(row(rows, 7)).contains("DD202405010007"));
 
         RecyclerView finished = list(page(4), 2);
-        assertTrue(row(finished, 0).contains("已完成\n2024-05-03 13:25\n¥58.00\n删除订单\n去评价"));
+        assertTrue(texts(row(finished, 0)).contains("已完成\n2024-05-03 13:25\n¥58.00\n删除订单\n去评价"));
         list(page(1), 2);
         list(page(2), 1);
         RecyclerView shipped = list(page(3), 2);
-        assertTrue(row(shipped, 1).contains("待收货\n2024-05-16 16:05\n¥76.00\n删除订单\n确认收货"));
-        assertFalse(row(shipped, 0).contains("确认收货"));
+        assertTrue(texts(row(shipped, 1)).contains("待收货\n2024-05-16 16:05\n¥76.00\n删除订单\n确认收货"));
+        assertFalse(texts(row(shipped, 0)).contains("确认收货"));
     }
 
     @Test
@@ -109,13 +103,14 @@ public class OrderFragmentTest extends AppTestCase {
         open();
         View unpaid = page(1);
         RecyclerView rows = list(unpaid, 2);
-        row(rows, 1);
-        tap(rows.getChildAt(1), "取消订单");
-        tap(dialog("您确定要取消这条订单吗？").getWindow().getDecorView(), "取消");
+        click(withText(row(rows, 1), "取消订单"));
+        dialog("您确定要取消这条订单吗？");
+        clickInDialog("取消");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        tap(rows.getChildAt(1), "取消订单");
-        tap(dialog("您确定要取消这条订单吗？").getWindow().getDecorView(), "确定");
+        click(withText(rows.getChildAt(1), "取消订单"));
+        dialog("您确定要取消这条订单吗？");
+        clickInDialog("确定");
         waitForToast("订单已取消");
         pull(unpaid.findViewById(R.id.smartRefreshLayout), true);
         list(unpaid, 1);
@@ -123,9 +118,10 @@ public class OrderFragmentTest extends AppTestCase {
         View allPage = page(0);
         pull(allPage.findViewById(R.id.smartRefreshLayout), true);
         RecyclerView all = list(allPage, 5);
-        waitUntil(() -> row(all, 1).contains("DD202405200001\n已取消"));
-        tap(all.getChildAt(1), "删除订单");
-        tap(dialog("您确定要删除这条订单吗？").getWindow().getDecorView(), "确定");
+        waitUntil(() -> texts(row(all, 1)).contains("DD202405200001\n已取消"));
+        click(withText(all.getChildAt(1), "删除订单"));
+        dialog("您确定要删除这条订单吗？");
+        clickInDialog("确定");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -133,19 +129,18 @@ public class OrderFragmentTest extends AppTestCase {
     public void receiptDialogOnlyCloses() throws Exception {
         open();
         RecyclerView rows = list(page(3), 2);
-        row(rows, 1);
-        tap(rows.getChildAt(1), "确认收货");
-        tap(dialog("确认收到货了吗？").getWindow().getDecorView(), "确定");
+        click(withText(row(rows, 1), "确认收货"));
+        dialog("确认收到货了吗？");
+        clickInDialog("确定");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(row(rows, 1).contains("待收货"));
+        assertTrue(texts(row(rows, 1)).contains("待收货"));
     }
 
     @Test
     public void payShowsThePriceAndAnswersUnpaid() throws Exception {
         open();
         RecyclerView rows = list(page(1), 2);
-        row(rows, 1);
-        tap(rows.getChildAt(1), "去支付");
+        click(withText(row(rows, 1), "去支付"));
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(PaymentActivity.class.getName(), intent.getComponent().getClassName());
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
@@ -165,8 +160,7 @@ public class OrderFragmentTest extends AppTestCase {
     public void aPaidOrderReloadsTheList() throws Exception {
         open();
         RecyclerView rows = list(page(1), 2);
-        row(rows, 1);
-        tap(rows.getChildAt(1), "去支付");
+        click(withText(row(rows, 1), "去支付"));
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
         PayService.setPaidForTest(true);
@@ -189,8 +183,7 @@ public class OrderFragmentTest extends AppTestCase {
     public void aRowOpensItsDetails() throws Exception {
         open();
         RecyclerView rows = list(page(3), 2);
-        row(rows, 1);
-        rows.getChildAt(1).performClick();
+        row(rows, 1).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1005, intent.getIntExtra("orderId", 0));
@@ -200,8 +193,7 @@ public class OrderFragmentTest extends AppTestCase {
     public void aFinishedRowOpensItsComment() throws Exception {
         open();
         RecyclerView rows = list(page(4), 2);
-        row(rows, 1);
-        tap(rows.getChildAt(1), "去评价");
+        click(withText(row(rows, 1), "去评价"));
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(CommentActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1007, intent.getIntExtra("orderId2", 0));

@@ -2,7 +2,6 @@ package com.bramemex.fragment.shouye;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -42,16 +41,8 @@ public class HomeDoctorTest extends AppTestCase {
     }
 
     private Intent tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(view);
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 2000, 2000);
-        return list.getChildAt(position);
     }
 
     @Test

@@ -8,19 +8,20 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.bramemex.AppTestCase;
 import com.bramemex.R;
 import com.bramemex.activity.MainActivity;
 import com.bramemex.activity.shouye.DoctorArticleDetailsActivity;
 import com.bramemex.activity.shouye.DoctorDetailsActivity;
 import com.bramemex.activity.wode.AttentionCollectionActivity;
 import com.bramemex.activity.wode.CustomerServiceCenterActivity;
-import com.bramemex.activity.wode.MineTestCase;
 import com.bramemex.activity.wode.MyDoctorActivity;
 import com.bramemex.activity.wode.MyRegistrationActivity;
 import com.bramemex.activity.wode.SettingActivity;
 import com.bramemex.activity.wode.StrategyActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The mine tab's entries, the customer-service call, my doctors and the collections.
  */
-public class FiveFragmentTest extends MineTestCase {
+public class FiveFragmentTest extends AppTestCase {
 
     private static String started(Activity from) {
         return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
@@ -45,21 +46,21 @@ public class FiveFragmentTest extends MineTestCase {
         Class<?>[] screens = {SettingActivity.class, MyDoctorActivity.class, AttentionCollectionActivity.class,
                 StrategyActivity.class, MyRegistrationActivity.class};
         for (int i = 0; i < ids.length; i++) {
-            tap(main.findViewById(ids[i]));
+            click(main.findViewById(ids[i]));
             assertEquals(screens[i].getName(), started(main));
         }
-        tap(main.findViewById(0x7f080431));
+        click(main.findViewById(0x7f080431));
         assertEquals("即将上线", latestToast());
 
-        tap(main.findViewById(0x7f08042d));
+        click(main.findViewById(0x7f08042d));
         CustomerServiceCenterActivity service = (CustomerServiceCenterActivity) openNext(main);
-        tap(service.findViewById(R.id.call));
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("您确定要联系客服吗？"));
-        tapInDialog("取消");
-        assertFalse(dialog().isShowing());
+        click(service.findViewById(R.id.call));
+        dialog("您确定要联系客服吗？");
+        clickInDialog("取消");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(null, shadowOf(service).getNextStartedActivity());
-        tap(service.findViewById(R.id.call));
-        tapInDialog("确定");
+        click(service.findViewById(R.id.call));
+        clickInDialog("确定");
         Intent call = shadowOf(service).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals(Uri.parse("tel:400-800-1200"), call.getData());
@@ -73,7 +74,7 @@ public class FiveFragmentTest extends MineTestCase {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts(row(list, 0)).contains("王建国"));
-        tap(row(list, 0));
+        click(row(list, 0));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DoctorDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("doctor_id", 0));
@@ -104,7 +105,7 @@ public class FiveFragmentTest extends MineTestCase {
         RecyclerView articles = page(activity, ArticleFragment.class);
         waitUntil(() -> articles.getAdapter() != null && articles.getAdapter().getItemCount() > 0);
         assertEquals(1, articles.getAdapter().getItemCount());
-        tap(row(articles, 0));
+        click(row(articles, 0));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DoctorArticleDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("doctor_article_id", 0));
