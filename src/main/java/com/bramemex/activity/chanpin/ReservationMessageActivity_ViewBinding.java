@@ -8,7 +8,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bramemex.R;
@@ -49,20 +48,10 @@ public class ReservationMessageActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.patient_layout, "method 'onViewClicked'");
     appointmentPatientAddView = view;
     // Debounced, so a quick second tap does not reach the handler twice.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new ReservationMessageFirstClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.submit_button, "method 'onViewClicked'");
     subscribeView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new ReservationMessageSecondClickListener(this, target));
   }
 
   @Override

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bramemex.R;
@@ -30,13 +29,8 @@ public class ReservationRegistrationActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_reveal_all, "field 'mRevealAllTextView' and method 'onViewClicked'");
     target.mRevealAllTextView = Utils.castView(view, R.id.tv_reveal_all, "field 'mRevealAllTextView'", TextView.class);
     revealAllView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        // This handler takes no View, unlike the View-taking handlers of other screens.
-        target.onViewClicked();
-      }
-    });
+    // This handler takes no View, unlike the View-taking handlers of other screens.
+    view.setOnClickListener(new ReservationRegistrationClickListener(this, target));
   }
 
   @Override
