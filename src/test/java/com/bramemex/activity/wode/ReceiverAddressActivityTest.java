@@ -69,7 +69,7 @@ public class ReceiverAddressActivityTest extends AppTestCase {
         assertEquals("北京市北京市东城区", ((TextView) edit.findViewById(R.id.consignee_area_text_view)).getText().toString());
         type(edit, R.id.consignee_name_edit_text, "王小芳");
         click(edit.findViewById(R.id.save_address_button));
-        waitForToast("保存成功");
+        waitUntil(edit::isFinishing);
         controller.pause().resume();
         waitUntil(() -> rows(list).contains("王小芳"));
 
