@@ -37,7 +37,7 @@ public class PopularScienceVideoFragment extends BaseFragment {
 
     @Override
     protected RecyclerView.Adapter getAdapter() {
-        return null;
+        return adapter;
     }
 
     @Override

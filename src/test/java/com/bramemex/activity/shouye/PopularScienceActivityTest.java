@@ -17,11 +17,13 @@ import com.bramemex.bean.shouye.PopularScienceBean;
 import com.bramemex.fragment.shouye.PopularScienceFragment;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * B2-11 / B1-15 the popular-science hall, B2-18 a tab's articles, B2-23 / B1-17 a category's
@@ -64,6 +66,11 @@ public class PopularScienceActivityTest extends ReadingTestCase {
         PopularScienceArticleActivity column = open(PopularScienceArticleActivity.class, intent);
         View article = row(pages(column).get(0), 1, 0);
         assertEquals("高血压患者日常要注意什么", text(article, R.id.news_title));
+        View refresh = column.findViewById(R.id.smartRefreshLayout);
+        pull(refresh, false);
+        waitUntil(() -> ReflectionHelpers.<Boolean>getField(refresh, "noMoreData"));
+        assertTrue(pages(column).get(0).isShown());
+        assertEquals(1, pages(column).get(0).getAdapter().getItemCount());
         article.performClick();
         assertEquals(1, started(column, DoctorArticleDetailsActivity.class).getIntExtra("doctor_article_id", 0));
         article.findViewById(R.id.details).performClick();

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -87,6 +88,11 @@ public class PopularScienceVideoDetailsActivityTest extends ReadingTestCase {
         View first = row(list, 3, 0);
         assertEquals("新生儿护理要点", text(first, R.id.video_name));
         assertEquals("876", text(first, R.id.view_count));
+        View refresh = videos.findViewById(R.id.smartRefreshLayout);
+        pull(refresh, false);
+        waitUntil(() -> ReflectionHelpers.<Boolean>getField(refresh, "noMoreData"));
+        assertTrue(list.isShown());
+        assertEquals(3, list.getAdapter().getItemCount());
         first.performClick();
         assertEquals(3, started(videos, PopularScienceVideoDetailsActivity.class).getIntExtra("video_id", 0));
     }
