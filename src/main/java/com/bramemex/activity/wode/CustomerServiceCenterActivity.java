@@ -53,12 +53,7 @@ public class CustomerServiceCenterActivity extends BaseActivity {
         CenterDialog.AlertDialogBuilder builder = new CenterDialog.AlertDialogBuilder(this);
         builder.setTitle("提醒");
         builder.setMessage("您确定要联系客服吗？");
-        builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                dialog.dismiss();
-            }
-        });
+        builder.setNegativeButton("取消", new ServiceCenterDialogDismissListener(this));
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int i) {

@@ -104,17 +104,7 @@ public class ResetActivity extends WDActivity {
                 countdownTimer.setInterval(1000);
                 countdownTimer.setTimeUnit(TimeUnit.MILLISECONDS);
                 countdownTimer.setCountdownSeconds(59);
-                countdownTimer.setListener(new CountdownTimer.CountdownListener() {
-                    @Override
-                    public void onTick(long time) {
-                        mSendCodeTextView.setText(time + "秒后重试");
-                        mSendCodeTextView.setEnabled(false);
-                        if (time == 0) {
-                            mSendCodeTextView.setText("发送验证码");
-                            mSendCodeTextView.setEnabled(true);
-                        }
-                    }
-                });
+                countdownTimer.setListener(new CountdownTickListener(this));
                 countdownTimer.start();
 
             }

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bramemex.R;
@@ -31,29 +30,14 @@ public class ResetActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_send_code, "field 'mSendCodeTextView' and method 'onViewClicked'");
     target.mSendCodeTextView = Utils.castView(view, R.id.tv_send_code, "field 'mSendCodeTextView'", TextView.class);
     view2131232252 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new ResetSendCodeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'mConfirmTextView' and method 'onViewClicked'");
     target.mConfirmTextView = Utils.castView(view, R.id.tv_confirm, "field 'mConfirmTextView'", TextView.class);
     view2131231027 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new ResetConfirmClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
     view2131232187 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new ResetBackClickListener(this, target));
   }
 
   @Override

@@ -1,6 +1,5 @@
 package com.bramemex.activity.wode;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -85,12 +84,7 @@ public class SettingActivity extends BaseActivity {
         CenterDialog.AlertDialogBuilder builder = new CenterDialog.AlertDialogBuilder(this);
         builder.setTitle("提醒");
         builder.setMessage(message);
-        builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                dialog.dismiss();
-            }
-        });
+        builder.setNegativeButton("取消", new SettingDialogDismissListener(this));
         builder.setPositiveButton("确定", new SettingConfirmListener(this, action));
         builder.create().show();
     }

@@ -5,7 +5,6 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bramemex.R;
@@ -30,44 +29,19 @@ public class SettingActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.setting_password_tv, "method 'onViewClicked'");
     view2131232260 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new SettingViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.setting_contact_us_tv, "method 'onViewClicked'");
     view2131232261 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new SettingViewClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.setting_my_appointment_tv, "method 'onViewClicked'");
     view2131232256 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new SettingViewClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.setting_about_us_tv, "method 'onViewClicked'");
     view2131232257 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new SettingViewClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.setting_history, "method 'onViewClicked'");
     view2131232258 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new SettingViewClickListener5(this, target));
   }
 
   @Override

@@ -5,7 +5,6 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bramemex.R;
@@ -24,20 +23,10 @@ public class StrategyActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tv_visit, "method 'onViewClicked'");
     view2131232329 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new StrategyViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_nucleic, "method 'onViewClicked'");
     view2131232328 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new StrategyViewClickListener2(this, target));
   }
 
   @Override
