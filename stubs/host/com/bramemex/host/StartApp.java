@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the device: the README's start command. Starts the backend stand-in, launches the
+ * launcher activity under Robolectric, lets the splash run, then prints the texts of the screen it
+ * lands on and writes a screenshot to target/start.png.
+ */
 package com.bramemex.host;
 
 import android.app.Activity;
@@ -28,11 +33,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
-/**
- * Stand-in for the device: the README's start command. Starts the backend stand-in, launches the
- * launcher activity under Robolectric, lets the splash run, then prints the texts of the screen it
- * lands on and writes a screenshot to target/start.png.
- */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {

@@ -2,9 +2,6 @@ package com.bramemex.core.http;
 
 import com.bramemex.callback.ApiService;
 
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
@@ -25,13 +22,8 @@ public final class RetrofitClient {
     public static synchronized ApiService getApiService() {
         String url = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
         if (apiService == null || !url.equals(baseUrl)) {
-            OkHttpClient client = new OkHttpClient.Builder()
-                    .connectTimeout(10, TimeUnit.SECONDS)
-                    .readTimeout(20, TimeUnit.SECONDS)
-                    .build();
             apiService = new Retrofit.Builder()
                     .baseUrl(url)
-                    .client(client)
                     .addConverterFactory(new FastJsonConverterFactory())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build()

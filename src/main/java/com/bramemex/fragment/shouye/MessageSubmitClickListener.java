@@ -31,9 +31,9 @@ class MessageSubmitClickListener implements View.OnClickListener {
             ToastUtils.showShort("请输入留言内容或留下联系方式");
             return;
         }
-        new LeaveMessageApi(this.fragment.new LeaveMessageCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), name, contact);
+        new LeaveMessageApi(this.fragment.new ToastCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), name, contact);
         // The dialog closes as soon as the request is started, without waiting for
-        // LeaveMessageCallback.
+        // ToastCallback.
         this.fragment.centerDialog.dismiss();
     }
 }

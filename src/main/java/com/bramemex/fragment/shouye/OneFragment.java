@@ -21,7 +21,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bramemex.activity.shouye.FindDoctorActivity;
 import com.bramemex.activity.shouye.MoreDoctorActivity;
@@ -366,19 +365,4 @@ public class OneFragment extends BaseFragment {
         }
     }
 
-
-    /**
-     * Shows the answer to a left message.
-     */
-    class LeaveMessageCallback implements ResultCallback<Data> {
-        @Override
-        public void onSuccess(Data data) {
-            ToastUtils.showShort(data.getMsg());
-        }
-
-        @Override
-        public void onError(ApiException e) {
-            ToastUtils.showShort(e.getDisplayMessage());
-        }
-    }
 }

@@ -38,9 +38,9 @@ public class DoctorFragment extends BaseFragment {
     SmartRefreshLayout mSmartRefreshLayout;
 
     private int mode;
-    private int hospitalcateId;
-    private String doctorTitle;
-    private int diseaseId;
+    private int departmentId;
+    private String city;
+    private int categoryId;
     private String searchKeyword;
     private boolean isCollectionMode = false;
 
@@ -59,8 +59,8 @@ public class DoctorFragment extends BaseFragment {
     /**
      * Each setter refreshes at once. loadDoctorList sets all three values before a single refresh.
      */
-    public void filterByDoctorTitle(String doctorTitle) {
-        this.doctorTitle = doctorTitle;
+    public void filterByDoctorTitle(String city) {
+        this.city = city;
         this.refresh();
     }
 
@@ -123,9 +123,9 @@ public class DoctorFragment extends BaseFragment {
         this.mode = mode;
     }
 
-    public void loadDoctorList(int diseaseId, int hospitalcateId, String searchKeyword) {
-        this.diseaseId = diseaseId;
-        this.hospitalcateId = hospitalcateId;
+    public void loadDoctorList(int categoryId, int departmentId, String searchKeyword) {
+        this.categoryId = categoryId;
+        this.departmentId = departmentId;
         this.searchKeyword = searchKeyword;
 
         this.refresh();
@@ -137,19 +137,19 @@ public class DoctorFragment extends BaseFragment {
     }
 
     @Override
-    protected void loadPage(int page) {
-        super.loadPage(page);
+    protected void loadPage(int pageSize) {
+        super.loadPage(pageSize);
 
         new AttentionCollectionActivity().pagingEnabled = false;
 
         // Mode 3 and any other value send no request from loadPage.
         if (this.mode == 1) {
             new DoctorSearchApi(new DoctorListBeanCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),
-                    this.hospitalcateId, this.doctorTitle, this.diseaseId, page, this.searchKeyword);
+                    this.departmentId, this.city, this.categoryId, pageSize, this.searchKeyword);
         } else if (this.mode == 2) {
             // The constant 2 is passed for every page of this list.
             new CollectionListApi(new DoctorBeanListCallback()).request(SPUtils.getInstance().getInt("uid"),
-                    SPUtils.getInstance().getString("token"), 2, page);
+                    SPUtils.getInstance().getString("token"), 2, pageSize);
         }
 
     }

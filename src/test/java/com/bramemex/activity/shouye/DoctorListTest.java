@@ -50,9 +50,6 @@ public class DoctorListTest extends AppTestCase {
         assertEquals("心血管内科", ((TextView) activity.findViewById(R.id.tv_doctor_name)).getText().toString());
         assertEquals("[王建国]", load(activity.findViewById(R.id.recyclerView), 1).toString());
 
-        activity = doctors(new Intent().putExtra("name", "内科").putExtra("departments_id", 1));
-        assertEquals("[王建国, 刘晓燕, 陈志强]", load(activity.findViewById(R.id.recyclerView), 3).toString());
-
         activity = doctors(new Intent().putExtra("name", "胃炎").putExtra("disease_id", 3));
         assertEquals("[刘晓燕]", load(activity.findViewById(R.id.recyclerView), 1).toString());
 

@@ -6,6 +6,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -13,7 +15,9 @@ import com.bramemex.R;
 import com.bramemex.activity.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -23,6 +27,7 @@ import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +49,9 @@ public class PopularScienceVideoDetailsActivityTest extends ReadingTestCase {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(485_000, 0));
         intent.removeExtra("video_url");
 
-        PopularScienceVideoDetailsActivity page = open(PopularScienceVideoDetailsActivity.class, intent);
+        ActivityController<PopularScienceVideoDetailsActivity> screen =
+                Robolectric.buildActivity(PopularScienceVideoDetailsActivity.class, intent).setup();
+        PopularScienceVideoDetailsActivity page = screen.get();
         View root = page.getWindow().getDecorView();
         waitForText(root, R.id.mTitleTextView, "新生儿护理要点");
         assertEquals("877", text(root, R.id.mViewCountsTextView));
@@ -72,10 +79,19 @@ public class PopularScienceVideoDetailsActivityTest extends ReadingTestCase {
         root.findViewById(R.id.zoom_button).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, page.getRequestedOrientation());
         RuntimeEnvironment.setQualifiers("+land");
+        screen.configurationChange();
+        // the page turns itself: the same screen goes full screen and plays on from where it was
+        assertSame(page, screen.get());
+        assertTrue((page.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, page.mVideoView.getLayoutParams().height);
+        assertTrue(page.mVideoView.getCurrentPosition() >= 120);
+        assertEquals("877", text(root, R.id.mViewCountsTextView));
         root.findViewById(R.id.back_button).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, page.getRequestedOrientation());
         assertFalse(page.isFinishing());
         RuntimeEnvironment.setQualifiers("+port");
+        screen.configurationChange();
+        assertTrue((page.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == 0);
         page.onBackPressed();
         assertTrue(page.isFinishing());
     }

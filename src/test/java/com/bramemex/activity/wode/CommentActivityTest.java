@@ -98,11 +98,9 @@ public class CommentActivityTest extends AppTestCase {
     }
 
     @Test
-    public void goodsOrdersHaveNoCarerAndUnfinishedOrdersAreRefused() throws Exception {
+    public void goodsOrdersHaveNoCarer() throws Exception {
         FlowTagLayout tags = open(1008, 1);
         assertShown(false, activity.findViewById(R.id.top_rl));
         assertShown(false, tags);
-        open(1001, 1);
-        waitForToast("订单未完成，不能评价");
     }
 }

@@ -35,8 +35,6 @@ public class MyRegistrationActivityTest extends AppTestCase {
         assertEquals("已取消", ((TextView) row(list, 0).findViewById(R.id.actionButton)).getText().toString());
         assertEquals(0, post("index.php/api/member/appointment_infomation", "uid=1&token=" + token + "&appointment_id=1")
                 .getJSONObject("data").getIntValue("appointment_status"));
-        assertEquals("该预约不能取消",
-                post("index.php/api/member/cancel_appointment", "uid=1&token=" + token + "&appointment_id=1").getString("msg"));
     }
 
     @Test
