@@ -32,13 +32,13 @@ public class ImageGridAdapter extends BaseAdapter {
         int size = 1;
         // Example with type 1: two URLs give size 3, meaning two images plus the add tile. Three
         // URLs give size 4, so the count falls to 3 and the add tile is dropped. Type 2 never
-        // shows the add tile.
+        // shows the add tile. A null list counts as empty.
         if (imageUrls != null) size = imageUrls.size() + 1;
 
         if (size <= 3 && type != 2)
             return size;
 
-        return imageUrls.size();
+        return size - 1;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ImageGridAdapter extends BaseAdapter {
         AppCompatImageView imageView = (MyCircleImageView) view.findViewById(R.id.item_grid);
 
         // Positions past the end of the list show the add tile.
-        if(position < imageUrls.size()) {
+        if(imageUrls != null && position < imageUrls.size()) {
             String url = (String) imageUrls.get(position);
 
             Glide.with(context).load(url).into(imageView);

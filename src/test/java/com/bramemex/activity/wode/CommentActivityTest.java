@@ -5,11 +5,13 @@ import android.content.Intent;
 import android.os.Environment;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.bramemex.AppTestCase;
 import com.bramemex.R;
+import com.bramemex.adapter.ImageGridAdapter;
 import com.bramemex.utils.FlowTagLayout;
 import com.luck.picture.lib.PictureSelectorActivity;
 
@@ -102,5 +104,17 @@ public class CommentActivityTest extends AppTestCase {
         FlowTagLayout tags = open(1008, 1);
         assertShown(false, activity.findViewById(R.id.top_rl));
         assertShown(false, tags);
+    }
+
+    @Test
+    public void gridWithoutAListShowsOnlyTheAddTile() throws Exception {
+        open(1007, 1);
+        GridView grid = activity.findViewById(R.id.picture_recycler_view);
+        ImageGridAdapter adapter = new ImageGridAdapter(null, activity, 1);
+        assertEquals(1, adapter.getCount());
+        ImageView tile = adapter.getView(0, null, grid).findViewById(R.id.item_grid);
+        assertEquals(R.mipmap.photos_default_add, shadowOf(tile.getDrawable()).getCreatedFromResId());
+        // a grid that shows images only has no cell at all
+        assertEquals(0, new ImageGridAdapter(null, activity, 2).getCount());
     }
 }
