@@ -81,9 +81,9 @@ public class LoginActivity extends BaseActivity {
 
                 break;
             case R.id.login_TextView:
-                // Unlike the get-code branch, phone and code are not trimmed before being sent.
-                String phone = mPhoneEditText.getText().toString();
-                String code = mVerificationCodeEditText.getText().toString();
+                // As in the get-code branch, phone and code are trimmed before being checked and sent.
+                String phone = mPhoneEditText.getText().toString().trim();
+                String code = mVerificationCodeEditText.getText().toString().trim();
 
                 //1.是否点击了协议—— toast
                 if (!mAgreementCheckBox.isChecked()) {
@@ -145,8 +145,8 @@ public class LoginActivity extends BaseActivity {
         // fails.
         if (phone.matches("[1][3456789]\\d{9}")) {
 
-            // The untrimmed text is sent, although the trimmed value is what passed the pattern.
-            new SendCodePresenter(new LoginSendCodeCallback()).sendCode(mPhoneEditText.getText().toString());
+            // The trimmed value that passed the pattern is what is sent.
+            new SendCodePresenter(new LoginSendCodeCallback()).sendCode(phone);
 
             // The caller ignores this return value.
             return true;
