@@ -145,7 +145,8 @@ public class CustomVideoView extends RelativeLayout implements View.OnClickListe
 
     /**
      * mediaPlayer must already exist, as attachSurface creates it. prepareAsync returns at once
-     * and preparedListener gets the ready callback.
+     * and preparedListener gets the ready callback. An address that cannot be opened, at once or
+     * later through the error listener, turns the loading box into a failure message.
      */
     public void prepareVideo() {
         showLoadingMessage("加载中,请稍后...", false);
@@ -156,9 +157,10 @@ public class CustomVideoView extends RelativeLayout implements View.OnClickListe
             mediaPlayer.setOnCompletionListener(new CompletionListener(this));
             mediaPlayer.setOnSeekCompleteListener(new SeekCompleteListener(this));
             mediaPlayer.setOnVideoSizeChangedListener(videoSizeListener);
+            mediaPlayer.setOnErrorListener(new ErrorListener(this));
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
-
+            showLoadingMessage("视频加载失败", false);
         }
     }
 
@@ -198,7 +200,9 @@ public class CustomVideoView extends RelativeLayout implements View.OnClickListe
      */
     @SuppressLint("NewApi")
     public void hideControls() {
-        TransitionManager.beginDelayedTransition(this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            TransitionManager.beginDelayedTransition(this);
+        }
         topControls.setVisibility(View.INVISIBLE);
         bottomControls.setVisibility(View.INVISIBLE);
     }
@@ -357,9 +361,21 @@ public class CustomVideoView extends RelativeLayout implements View.OnClickListe
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A view attached again, for example in a fullscreen container, gets back the handler and
+        // listeners that onDetachedFromWindow dropped.
+        if (uiHandler == null) {
+            uiHandler = new WeakHandler(this);
+            preparedListener = new PreparedListener(this);
+            videoSizeListener = new VideoSizeListener(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         // Stops pending hides and the progress timer. The MediaPlayer is left for releasePlayer to
-        // free.
+        // free; onAttachedToWindow brings back the handler and listeners.
         if (uiHandler != null) {
             uiHandler.removeMessages(1);
             uiHandler = null;
@@ -424,24 +440,33 @@ public class CustomVideoView extends RelativeLayout implements View.OnClickListe
     }
 
     /**
-     * Runs on the Timer thread, so UI changes go through uiHandler as message 2.
+     * Runs on the Timer thread, so UI changes go through uiHandler as message 2. The fields are
+     * read once, as the main thread may null them or release the player meanwhile.
      */
     class ProgressTask extends TimerTask {
         @Override
         public void run() {
-            if (mediaPlayer != null) {
-                // Milliseconds become whole seconds, so 61500 gives 61.
-                int progress = mediaPlayer.getCurrentPosition() / 1000;
-                // The value is clamped to the duration and the timer stops. If duration is still
+            MediaPlayer player = mediaPlayer;
+            WeakHandler handler = uiHandler;
+            if (player != null && handler != null) {
+                int progress;
+                try {
+                    // Milliseconds become whole seconds, so 61500 gives 61.
+                    progress = player.getCurrentPosition() / 1000;
+                } catch (IllegalStateException e) {
+                    // released on the main thread since the check
+                    return;
+                }
+                // The value is clamped to the duration and the task stops. If duration is still
                 // 0, this happens on the first tick after one second and the bar stays at 0.
                 if (progress > duration) {
                     progress = duration;
-                    progressTimer.cancel();
+                    cancel();
                 }
                 Message msg = Message.obtain();
                 msg.what = 2;
                 msg.arg1 = progress;
-                uiHandler.sendMessage(msg);
+                handler.sendMessage(msg);
             }
         }
     }

@@ -2,6 +2,7 @@ package com.bramemex.activity.shouye;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.media.MediaPlayer;
 import android.support.v7.widget.RecyclerView;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -13,6 +14,7 @@ import android.widget.SeekBar;
 
 import com.bramemex.R;
 import com.bramemex.activity.MainActivity;
+import com.bramemex.view.CustomVideoView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -111,5 +114,57 @@ public class PopularScienceVideoDetailsActivityTest extends ReadingTestCase {
         assertEquals(3, list.getAdapter().getItemCount());
         first.performClick();
         assertEquals(3, started(videos, PopularScienceVideoDetailsActivity.class).getIntExtra("video_id", 0));
+    }
+
+    private static void surfaceCreated(View root) {
+        SurfaceView surface = root.findViewById(R.id.video_surface);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+    }
+
+    @Test
+    public void videoThatCannotBeOpenedSaysSo() throws Exception {
+        loginAs("13800000000");
+        String url = server.baseUrl() + "video/video_3.mp4";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(url), new IOException("no such file"));
+        PopularScienceVideoDetailsActivity page = open(PopularScienceVideoDetailsActivity.class, new Intent().putExtra("video_id", 3));
+        View root = page.getWindow().getDecorView();
+        waitForText(root, R.id.mTitleTextView, "新生儿护理要点");
+        surfaceCreated(root);
+        assertTrue(root.findViewById(R.id._uav_loading_view).isShown());
+        assertEquals("视频加载失败", text(root, R.id._uav_loading_message));
+
+        // an address that fails while it is being prepared, as a dropped connection does
+        String later = server.baseUrl() + "video/video_1.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(later), new ShadowMediaPlayer.MediaInfo(60_000, -1));
+        page.mVideoView.setVideoUrl(later);
+        surfaceCreated(root);
+        assertEquals("加载中,请稍后...", text(root, R.id._uav_loading_message));
+        MediaPlayer player = ReflectionHelpers.getField(page.mVideoView, "mediaPlayer");
+        shadowOf(player).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        assertEquals("视频加载失败", text(root, R.id._uav_loading_message));
+    }
+
+    @Test
+    public void playerMovedToAnotherContainerStillShowsControlsAndPlays() throws Exception {
+        loginAs("13800000000");
+        String url = server.baseUrl() + "video/video_3.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(485_000, 0));
+        PopularScienceVideoDetailsActivity page = open(PopularScienceVideoDetailsActivity.class, new Intent().putExtra("video_id", 3));
+        View root = page.getWindow().getDecorView();
+        waitForText(root, R.id.mTitleTextView, "新生儿护理要点");
+        CustomVideoView video = page.mVideoView;
+        ViewGroup parent = (ViewGroup) video.getParent();
+        int index = parent.indexOfChild(video);
+        parent.removeView(video);
+        parent.addView(video, index);
+
+        video.showControls();
+        assertTrue(root.findViewById(R.id.top_controller).isShown());
+        surfaceCreated(root);
+        ImageView play = root.findViewById(R.id.play_button);
+        waitUntil(() -> shadowOf(play.getDrawable()).getCreatedFromResId() == R.drawable.ic_pause_circle_outline);
+        assertEquals("08:05", text(root, R.id.text_duration));
     }
 }
