@@ -60,6 +60,13 @@ public class NoScrollViewPager extends ViewPager {
     }
 
     @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        // When swiping is disabled, a drag over a child is not taken from it, so no page drag
+        // starts there either.
+        return scrollable && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent ev) {
         boolean result;
         // When swiping is disabled, touches are consumed so no page drag starts.

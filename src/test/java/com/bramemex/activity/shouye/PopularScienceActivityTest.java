@@ -5,7 +5,9 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -15,6 +17,7 @@ import com.bramemex.R;
 import com.bramemex.activity.MainActivity;
 import com.bramemex.bean.shouye.PopularScienceBean;
 import com.bramemex.fragment.shouye.PopularScienceFragment;
+import com.bramemex.view.NoScrollViewPager;
 
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
@@ -95,5 +98,25 @@ public class PopularScienceActivityTest extends ReadingTestCase {
         assertEquals("血压", intent.getStringExtra("article_search"));
         PopularScienceArticleActivity found = open(PopularScienceArticleActivity.class, intent);
         assertEquals("高血压患者日常要注意什么", text(row(pages(found).get(0), 1, 0), R.id.news_title));
+    }
+
+    @Test
+    public void pagerWithSwipingOffStaysOnItsPageWhenARowIsDragged() throws Exception {
+        loginAs("13800000000");
+        PopularScienceActivity hall = open(PopularScienceActivity.class, new Intent());
+        NoScrollViewPager pager = hall.findViewById(R.id.mViewPager);
+        Rect at = new Rect(), rowAt = new Rect();
+        pager.getGlobalVisibleRect(at);
+        row(pages(hall).get(0), 5, 0).getGlobalVisibleRect(rowAt);
+        pager.setScrollble(false);
+        float x = rowAt.centerX() - at.left, y = rowAt.centerY() - at.top;
+        long t = System.currentTimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x - 40 * i, y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x - 200, y, 0));
+        assertEquals(0, pager.getScrollX());
+        assertEquals(0, pager.getCurrentItem());
     }
 }
