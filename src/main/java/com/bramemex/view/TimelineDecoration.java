@@ -18,6 +18,19 @@ public class TimelineDecoration extends RecyclerView.ItemDecoration {
     private int lineColor;
     private Drawable indicatorDrawable;
 
+    public TimelineDecoration(Drawable indicatorDrawable, int lineColor, int dotRadius, int indicatorSize,
+                              int bottomSpacing, int leftMargin, int topMargin) {
+        this.indicatorDrawable = indicatorDrawable;
+        this.lineColor = lineColor;
+        this.dotRadius = dotRadius;
+        this.indicatorSize = indicatorSize;
+        this.bottomSpacing = bottomSpacing;
+        this.leftMargin = leftMargin;
+        this.topMargin = topMargin;
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(lineColor);
+    }
+
     // 设置偏移
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -45,7 +58,7 @@ public class TimelineDecoration extends RecyclerView.ItemDecoration {
 
             // For the first visible item, the line starts below the indicator. The line is
             // bottomSpacing wide and extends through the gap under the item.
-            float lineTop = i == 0 ? topMargin + indicatorSize : top;
+            float lineTop = i == 0 ? top + topMargin + indicatorSize : top;
             c.drawRect(vLineX, lineTop, vLineX + bottomSpacing, bottom + bottomSpacing, paint);
 
             // 绘制圆点
