@@ -91,10 +91,10 @@ public class WebViewActivity extends BaseActivity {
         // Cached copies are used even when stale. The network is used only when nothing is cached.
         webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         webView.getSettings().setJavaScriptEnabled(true);
-        // The "captu_webView" extra holds either a URL or raw HTML. Text containing "http" is
+        // The "captu_webView" extra holds either a URL or raw HTML. Text starting with "http" is
         // loaded as a URL; anything else is rendered as UTF-8 HTML with no base URL.
         String content = getIntent().getStringExtra("captu_webView");
-        if (content.contains("http")){
+        if (content.startsWith("http")){
             webView.loadUrl(content);
         }else {
             webView.loadDataWithBaseURL(null, getIntent().getStringExtra("captu_webView"), "text/html", "utf-8", null);

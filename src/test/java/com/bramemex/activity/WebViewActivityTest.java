@@ -48,5 +48,8 @@ public class WebViewActivityTest extends AppTestCase {
     public void showsAnHtmlText() {
         WebView web = open("<p>住院须知</p>");
         assertEquals("<p>住院须知</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
+        String linked = "<p>详见 <a href=\"http://127.0.0.1/rules\">须知</a></p>";
+        web = open(linked);
+        assertEquals(linked, shadowOf(web).getLastLoadDataWithBaseURL().data);
     }
 }
