@@ -1,6 +1,7 @@
 package com.bramemex.activity.wode;
 
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
@@ -10,11 +11,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.R;
 import com.bramemex.adapter.gouwucheadapter.ShopRecyclerAdapter;
+import com.bramemex.bean.Data;
 import com.bramemex.bean.wode.MyGoodsBean;
+import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.WDActivity;
+import com.bramemex.core.exception.ApiException;
 import com.bramemex.fragment.chanpin.ShoppingCartFragment;
+import com.bramemex.request.cart.CartListRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.smarttop.library.empty.StatusLayout;
 
@@ -26,8 +32,8 @@ import me.leefeng.promptlibrary.PromptButton;
 import me.leefeng.promptlibrary.PromptDialog;
 
 /**
- * Cart screen. The cart list lives in ShoppingCartFragment, and this activity reacts to its total
- * and check-all callbacks.
+ * Cart screen. The cart list shown lives in ShoppingCartFragment; this activity loads the same cart
+ * into its own adapter for its footer, and reacts to that adapter's total and check-all callbacks.
  */
 public class GouWuCheActivity extends WDActivity implements ShopRecyclerAdapter.TotalListener, ShopRecyclerAdapter.CheckAllListener {
     @BindView(R.id.recyclerView)
@@ -140,10 +146,51 @@ public class GouWuCheActivity extends WDActivity implements ShopRecyclerAdapter.
     protected void initView(Bundle savedInstanceState) {
         ShoppingCartFragment fragment = new ShoppingCartFragment();
         getSupportFragmentManager().beginTransaction().add(2131232275, fragment).commit();
+        promptDialog = new PromptDialog(this);
+        shopAdapter = new ShopRecyclerAdapter(this);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(shopAdapter);
+        shopAdapter.setTotalListener(this);
+        shopAdapter.setCheckAllListener(this);
     }
 
     @Override
     protected void initData() {
+        new CartListRequest(new CartListCallback()).execute(SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"));
+    }
+
+    class CartListCallback implements ResultCallback<Data<List<MyGoodsBean>>> {
+        @Override
+        public void onSuccess(Data<List<MyGoodsBean>> data) {
+            if (data.getStatus().equals("1")) {
+                cartGoods = data.getData();
+                shopAdapter.setGoods(cartGoods);
+            }
+        }
+
+        @Override
+        public void onError(ApiException ex) {
+            com.blankj.utilcode.util.ToastUtils.showShort(ex.getDisplayMessage());
+        }
+    }
+
+    /**
+     * Answer to a delete: the cart is loaded again without the deleted rows.
+     */
+    class CartDeleteCallback implements ResultCallback<Data> {
+        @Override
+        public void onSuccess(Data data) {
+            com.blankj.utilcode.util.ToastUtils.showShort(data.getMsg());
+            if (data.getStatus().equals("1")) {
+                initData();
+            }
+        }
+
+        @Override
+        public void onError(ApiException ex) {
+            com.blankj.utilcode.util.ToastUtils.showShort(ex.getDisplayMessage());
+        }
     }
 
     @Override
