@@ -48,10 +48,9 @@ public class ShopRecyclerAdapter extends RecyclerView.Adapter<ShopRecyclerAdapte
         for (int i = 0; i < goods.size(); i++) {
             MyGoodsBean goodsBean = goods.get(i);
             if (goodsBean.getCheck() == 1) {
-                // The price string is parsed as a float and then widened into the double total. A
-                // non-numeric price throws NumberFormatException, and a null price throws
-                // NullPointerException.
-                total += Float.valueOf(goodsBean.getCarts_product_price()) * goods.get(i).getCarts_num();
+                // The price string is parsed as a double, like the total. A non-numeric price throws
+                // NumberFormatException, and a null price throws NullPointerException.
+                total += Double.valueOf(goodsBean.getCarts_product_price()) * goods.get(i).getCarts_num();
                 cartNum += goods.get(i).getCarts_num();
             }
         }
