@@ -144,7 +144,14 @@ public class PersonalDataActivity extends BaseActivity {
                     cardType = 4;
                 }
                 sex = mManRadioButton.isChecked() ? 1 : 0;
-                new ModifyPersonalDataPresenter(new SaveProfileCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), headPicUrl, name, sex, Integer.valueOf(age), cardType, idNumber, homeAddress);
+                int ageValue;
+                try {
+                    ageValue = Integer.parseInt(age);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请输入正确的年龄");
+                    return;
+                }
+                new ModifyPersonalDataPresenter(new SaveProfileCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), headPicUrl, name, sex, ageValue, cardType, idNumber, homeAddress);
                 break;
         }
     }

@@ -75,6 +75,9 @@ public class PersonalDetailsActivityTest extends AppTestCase {
         click(activity.findViewById(R.id.head_portrait_image_view));
         pickPictures(activity);
         waitForToast("上传成功");
+        ((EditText) activity.findViewById(R.id.age_edit_text)).setText("");
+        click(activity.findViewById(R.id.submit_button));
+        assertEquals("请输入正确的年龄", latestToast());
         ((EditText) activity.findViewById(R.id.age_edit_text)).setText("36");
         click(activity.findViewById(R.id.taiwan_resident_permit_radio_button));
         ((EditText) activity.findViewById(R.id.id_number_edit_text)).setText("T123456789");
