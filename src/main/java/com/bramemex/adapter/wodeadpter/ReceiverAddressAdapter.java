@@ -102,6 +102,8 @@ public class ReceiverAddressAdapter extends RecyclerView.Adapter<ReceiverAddress
             if (selectedId == addresses.get(position).getId()) {
                 selectedPosition = position;
                 holder.selectedView.setVisibility(View.VISIBLE);
+            } else {
+                holder.selectedView.setVisibility(View.GONE);
             }
             holder.itemView.setOnClickListener(new AddressSelectClickListener(this, position));
         }

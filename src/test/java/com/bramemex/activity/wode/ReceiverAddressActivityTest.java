@@ -3,6 +3,7 @@ package com.bramemex.activity.wode;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -91,6 +92,12 @@ public class ReceiverAddressActivityTest extends AppTestCase {
                 new Intent().putExtra("address_item_isClick", 2).putExtra("current_address_id", 2));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        View shown = row(list, 1);
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.selected).getVisibility());
+        // the selected row's view recycled for the other address loses its mark
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(shown), 0);
+        assertEquals(View.GONE, shown.findViewById(R.id.selected).getVisibility());
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(shown), 1);
         click(row(list, 1));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         ReceiverAddressBean picked = (ReceiverAddressBean) shadowOf(activity).getResultIntent()
