@@ -26,7 +26,8 @@ public class AddPersonnelInformationAdapter extends RecyclerView.Adapter<AddPers
     RecyclerView recyclerView;
     int selectedPosition = 0;
     /**
-     * Once a row is clicked, selectedId becomes selectedPosition + 1, so row 0 maps to id 1.
+     * Always selectedPosition + 1 (the preselected entry's, then the clicked row's), so row 0 maps
+     * to id 1.
      */
     int selectedId = 1;
     private boolean hasSelection = false;
@@ -43,6 +44,7 @@ public class AddPersonnelInformationAdapter extends RecyclerView.Adapter<AddPers
             if (items.get(i).isSelected()) {
                 hasSelection = true;
                 selectedPosition = i;
+                selectedId = i + 1;
             }
         }
         if (!hasSelection) {

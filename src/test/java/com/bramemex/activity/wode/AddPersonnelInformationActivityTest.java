@@ -8,6 +8,11 @@ import android.widget.TimePicker;
 
 import com.bramemex.AppTestCase;
 import com.bramemex.R;
+import com.bramemex.adapter.wodeadpter.AddPersonnelInformationAdapter;
+import com.bramemex.bean.wode.PatientEmotionalStateBean;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,6 +51,17 @@ public class AddPersonnelInformationActivityTest extends AppTestCase {
         click(activity.findViewById(R.id.submit_text_view));
         waitForToast("提交成功");
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPreselectedChoiceIsSubmittedWithoutATap() {
+        AddPersonnelInformationActivity activity = open(AddPersonnelInformationActivity.class,
+                new Intent().putExtra("patient_user_id", 1));
+        List<PatientEmotionalStateBean> items = Arrays.asList(new PatientEmotionalStateBean("开心"),
+                new PatientEmotionalStateBean("平静"), new PatientEmotionalStateBean("低落"));
+        items.get(2).setSelected(true);
+        assertEquals(3, new AddPersonnelInformationAdapter(activity, items,
+                activity.findViewById(R.id.mood_recycler_view)).getSelectedId());
     }
 
     @Test
