@@ -172,8 +172,8 @@ public class DoctorFragment extends BaseFragment {
                 }
             }
 
-            // onDataLoaded runs whatever the status.
-            DoctorFragment.this.onDataLoaded(2,data.getData().getData());
+            // onDataLoaded runs whatever the status; a refusal may come without a payload.
+            DoctorFragment.this.onDataLoaded(2,data.getData() == null ? null : data.getData().getData());
         }
 
         @Override

@@ -13,12 +13,15 @@ import com.bramemex.R;
 import com.bramemex.activity.MainActivity;
 import com.bramemex.activity.shouye.DoctorArticleDetailsActivity;
 import com.bramemex.activity.shouye.DoctorDetailsActivity;
+import com.bramemex.activity.shouye.MoreDoctorActivity;
 import com.bramemex.activity.wode.AttentionCollectionActivity;
 import com.bramemex.activity.wode.CustomerServiceCenterActivity;
 import com.bramemex.activity.wode.MyDoctorActivity;
 import com.bramemex.activity.wode.MyRegistrationActivity;
 import com.bramemex.activity.wode.SettingActivity;
 import com.bramemex.activity.wode.StrategyActivity;
+import com.bramemex.bean.Data;
+import com.bramemex.bean.wode.DoctorListBean;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -109,5 +112,21 @@ public class FiveFragmentTest extends AppTestCase {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DoctorArticleDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("doctor_article_id", 0));
+    }
+
+    @Test
+    public void aRefusedDoctorSearchLeavesTheList() {
+        MoreDoctorActivity activity = open(MoreDoctorActivity.class, new Intent());
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
+        Data<DoctorListBean> refusal = new Data<>();
+        refusal.setStatus("0");
+        refusal.setMsg("请先登录");
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DoctorFragment) {
+                ((DoctorFragment) fragment).new DoctorListBeanCallback().onSuccess(refusal);
+            }
+        }
+        assertEquals(6, list.getAdapter().getItemCount());
     }
 }
