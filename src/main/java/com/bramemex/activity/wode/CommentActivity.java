@@ -183,7 +183,6 @@ public class CommentActivity extends BaseActivity {
     class CommentInfoCallback implements ResultCallback<Data<Commentonthequery>> {
         @Override
         public void onSuccess(Data<Commentonthequery> stringData) {
-            if (stringData.getStatus().equals("1")) {
                 if (stringData.getStatus().equals("1")) {
                     try {
                         // The response is turned back into JSON and its "data" field is parsed
@@ -211,7 +210,6 @@ public class CommentActivity extends BaseActivity {
                 } else {
                     ToastUtils.showShort(stringData.getMsg());
                 }
-            }
         }
 
         @Override

@@ -97,9 +97,12 @@ public class ResetActivity extends WDActivity {
 
         @Override
         public void onSuccess(Data result) {
-            if (result.getStatus().equals("1")){
+            if (result.getStatus().equals("1") && !isDestroyed()){
                 verifyCode = String.valueOf(result.getData()).substring(0,6);
                 /*开启禁用功能*/
+                if (countdownTimer != null) {
+                    countdownTimer.cancel();
+                }
                 countdownTimer = new CountdownTimer();
                 countdownTimer.setInterval(1000);
                 countdownTimer.setTimeUnit(TimeUnit.MILLISECONDS);

@@ -200,15 +200,17 @@ public class OrderFragment extends BaseFragment
     }
 
     /**
-     * Callback for the cancel request sent from ConfirmDialogListener. Both outcomes only report a
-     * message through ToastUtils.showShort.
+     * Callback for the cancel request sent from ConfirmDialogListener. Both outcomes report a
+     * message through ToastUtils.showShort; a cancelled order reloads the list.
      */
     class OrderCallback implements ResultCallback<Data<OrderBean>>{
 
         @Override
         public void onSuccess(Data<OrderBean> data) {
-            // The status check has no effect; the message is shown either way
-            data.getStatus().equals("1");
+            // The message is shown either way
+            if (data.getStatus().equals("1")) {
+                refresh();
+            }
             ToastUtils.showShort(data.getMsg());
         }
 
