@@ -77,9 +77,11 @@ public class ReservationRegistrationActivity extends BaseActivity {
         List<ReservationRegistrationBean> list = new ArrayList<>();
     }
 
-    // Replaces the first three entries with the full list.
+    // Replaces the first three entries with the full list. Before a list has arrived there is
+    // nothing to reveal, and the tap does nothing.
     @OnClick(R.id.tv_reveal_all)
     public void onViewClicked() {
+        if (adapter == null) return;
         // Clear before addAll so the preview entries are not listed twice; the adapter keeps the
         // same list object, so a notify is enough.
         visibleReservations.clear();
