@@ -135,10 +135,10 @@ public class AddPatientActivity extends BaseActivity {
         // Edit mode sends patientBean's id, so patientBean must be non-null whenever isEdit is 1.
         if (editMode == 1) {
             new EditPatientApi(new SaveResultCallback())
-                    .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), patientBean.getId(), patientName, phone, ids, sex, idType);
+                    .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), patientBean.getId(), patientName, phone, ids, sex, idType, socialSecurityNumberEditText);
         } else {
             new AddPatientApi(new SaveResultCallback())
-                    .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), patientName, phone, ids, sex, idType);
+                    .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), patientName, phone, ids, sex, idType, socialSecurityNumberEditText);
         }
     }
 

@@ -13,7 +13,7 @@ public class AddPatientApi extends BaseRequest<Data> {
         super(callback);
     }
 
-    public void request(int uid, String token, String name, String tel, String cardNumber, int sex, int cardType) {
-        send(api().addPatient(uid, token, name, tel, cardNumber, sex, cardType));
+    public void request(int uid, String token, String name, String tel, String cardNumber, int sex, int cardType, String socialSecurityNumber) {
+        send(api().addPatient(uid, token, name, tel, cardNumber, sex, cardType, socialSecurityNumber));
     }
 }

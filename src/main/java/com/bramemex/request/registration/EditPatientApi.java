@@ -13,7 +13,7 @@ public class EditPatientApi extends BaseRequest<Data> {
         super(callback);
     }
 
-    public void request(int uid, String token, int id, String name, String tel, String cardNumber, int sex, int cardType) {
-        send(api().editPatient(uid, token, id, name, tel, cardNumber, sex, cardType));
+    public void request(int uid, String token, int id, String name, String tel, String cardNumber, int sex, int cardType, String socialSecurityNumber) {
+        send(api().editPatient(uid, token, id, name, tel, cardNumber, sex, cardType, socialSecurityNumber));
     }
 }

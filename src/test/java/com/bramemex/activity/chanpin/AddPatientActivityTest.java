@@ -77,12 +77,14 @@ public class AddPatientActivityTest extends AppTestCase {
         assertEquals("请填写正确的手机号", latestToast());
 
         type(screen, R.id.phoneNumberEditText, "13900002222");
+        type(screen, R.id.socialSecurityNumberEditText, "SB1001");
         click(screen.findViewById(R.id.submitButton));
         returnResult(screen, () -> booking.patients.size() == 2);
         PatientInformationBean added = booking.patients.get(1);
         assertEquals("王小明", added.getName());
         assertEquals(2, added.getCard_type());
         assertEquals("13900002222", added.getTel());
+        assertEquals("SB1001", added.getSocial_security_number());
         assertTrue(texts(openPicker()).contains("王小明\n"));
     }
 
@@ -96,9 +98,11 @@ public class AddPatientActivityTest extends AppTestCase {
 
         type(screen, R.id.nameEditText, "张明明");
         ((RadioButton) screen.findViewById(R.id.womanRadioButton)).setChecked(true);
+        type(screen, R.id.socialSecurityNumberEditText, "SB2002");
         click(screen.findViewById(R.id.submitButton));
         returnResult(screen, () -> booking.patients.get(0).getName().equals("张明明"));
         assertEquals(0, booking.patients.get(0).getSex());
+        assertEquals("SB2002", booking.patients.get(0).getSocial_security_number());
     }
 
     @Test
