@@ -143,7 +143,8 @@ final class RegistrationEndpoints {
         JSONObject out = BackendServer.pick(department, "hospitalcate_id", "hospitalcate_name", "hospitalcate_img",
                 "hospitalcate_introduce", "hospitalcate_hot");
         out.put("hospitalcate_status", 1);
-        out.put("pro_allpic", new JSONArray(Arrays.asList(department.getString("hospitalcate_img"))));
+        out.put("pro_allpic", department.containsKey("pro_allpic") ? department.getJSONArray("pro_allpic")
+                : new JSONArray(Arrays.asList(department.getString("hospitalcate_img"))));
         return out;
     }
 
@@ -171,10 +172,9 @@ final class RegistrationEndpoints {
         if (!patient.containsKey("id")) {
             patient.put("id", s.rows("patients").mapToInt(p -> p.getIntValue("id")).max().orElse(0) + 1);
             patient.put("uid", uid(r));
-            patient.put("social_security_number", "");
             s.db.getJSONArray("patients").add(patient);
         }
-        for (String key : new String[]{"name", "tel", "card_number"}) {
+        for (String key : new String[]{"name", "tel", "card_number", "social_security_number"}) {
             patient.put(key, r.str(key));
         }
         patient.put("sex", r.num("sex"));
@@ -206,7 +206,7 @@ final class RegistrationEndpoints {
         row.put("appointment_family_phone", r.str("appointment_family_phone"));
         row.put("appointment_type", r.num("appointment_type"));
         row.put("appointment_form", r.num("appointment_form"));
-        row.put("appointment_free", 0);
+        row.put("appointment_free", r.num("appointment_free"));
         row.put("appointment_cate", bean.getIntValue("scheduling_hospital_cate"));
         row.put("appointment_time", bean.getLongValue("scheduling_time"));
         row.put("appointment_time_week", bean.getString("week_day"));

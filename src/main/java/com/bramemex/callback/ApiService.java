@@ -100,7 +100,8 @@ public interface ApiService {
                                @Field("scheduling_id") int schedulingId,
                                @Field("appointment_family_phone") String phoneNumber,
                                @Field("appointment_type") int appointmentType,
-                               @Field("appointment_form") int appointmentForm);
+                               @Field("appointment_form") int appointmentForm,
+                               @Field("appointment_free") int appointmentFree);
 
     /**
      * This key is the camel-cased orderId, unlike the orderid used by getOrderInfo and
@@ -163,7 +164,8 @@ public interface ApiService {
                         @Field("tel") String tel,
                         @Field("card_number") String card_number,
                         @Field("sex") int sex,
-                        @Field("card_type") int card_type);
+                        @Field("card_type") int card_type,
+                        @Field("social_security_number") String social_security_number);
 
     /**
      * hospitalcate_id is a String here, and the result is parsed as a list of SubscribeListBean.
@@ -271,7 +273,8 @@ public interface ApiService {
                        @Field("tel") String tel,
                        @Field("card_number") String card_number,
                        @Field("sex") int sex,
-                       @Field("card_type") int card_type);
+                       @Field("card_type") int card_type,
+                       @Field("social_security_number") String social_security_number);
 
 
     @FormUrlEncoded

@@ -169,7 +169,8 @@ public class ReservationMessageActivity extends BaseActivity {
                         registration.getScheduling_id(),
                         familyPhone,
                         appointmentType,
-                        4);
+                        4,
+                        selfPaying);
                 break;
         }
     }

@@ -13,7 +13,7 @@ public class ReservationSubmitApi extends BaseRequest<Data> {
         super(callback);
     }
 
-    public void request(int uid, String token, int patientId, int schedulingId, String phone, int appointmentType, int appointmentForm) {
-        send(api().confirmAppointment(uid, token, patientId, schedulingId, phone, appointmentType, appointmentForm));
+    public void request(int uid, String token, int patientId, int schedulingId, String phone, int appointmentType, int appointmentForm, int appointmentFree) {
+        send(api().confirmAppointment(uid, token, patientId, schedulingId, phone, appointmentType, appointmentForm, appointmentFree));
     }
 }

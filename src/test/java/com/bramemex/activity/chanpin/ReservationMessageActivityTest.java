@@ -3,7 +3,9 @@ package com.bramemex.activity.chanpin;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -82,6 +84,7 @@ public class ReservationMessageActivityTest extends AppTestCase {
         assertEquals("请选择就诊人或者填写家属手机号", latestToast());
 
         ((EditText) activity.findViewById(R.id.familyPhone_editText)).setText("13911112222");
+        ((RadioButton) activity.findViewById(R.id.selfPaying_yes_radioButton)).setChecked(true);
         click(activity.findViewById(R.id.submit_button));
         waitForToast("预约成功");
         Intent mine = shadowOf(activity).getNextStartedActivity();
@@ -98,6 +101,9 @@ public class ReservationMessageActivityTest extends AppTestCase {
         Intent details = shadowOf(list).getNextStartedActivity();
         assertEquals(RegistrationDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(3, details.getIntExtra("appointment_id", 0));
+        View detailsPage = root(open(RegistrationDetailsActivity.class, details));
+        waitUntil(() -> text(detailsPage, R.id.self_pay).length() > 0);
+        assertEquals("是", text(detailsPage, R.id.self_pay));
         click(rows.getChildAt(0).findViewById(R.id.actionButton));
         assertTrue(texts(root(ShadowDialog.getLatestDialog())).contains("温馨提示"));
 
