@@ -49,9 +49,9 @@ public class DepartmentIntroducedActivity extends BaseActivity {
             // Only status "1" fills the views. Any other status shows the server's message
             // instead.
             if (data.getStatus().equals("1")) {
-                // Only the first picture is shown, so getPro_allpic must contain at least one
-                // entry.
-                Glide.with(DepartmentIntroducedActivity.this).load(data.getData().getPro_allpic().get(0)).into(mImageView);
+                // Only the first picture is shown; with none, only the text is.
+                if (!data.getData().getPro_allpic().isEmpty())
+                    Glide.with(DepartmentIntroducedActivity.this).load(data.getData().getPro_allpic().get(0)).into(mImageView);
                 mTextView.setText(data.getData().getHospitalcate_introduce());
             } else {
                 ToastUtils.showShort(data.getMsg());

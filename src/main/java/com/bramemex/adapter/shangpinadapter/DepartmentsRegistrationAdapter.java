@@ -70,9 +70,12 @@ public class DepartmentsRegistrationAdapter extends RecyclerView.Adapter<Departm
         // above.
         holder.tagView.setVisibility(View.GONE);
         holder.introduceView.setVisibility(View.GONE);
-        // Only status 2 sets the alternate type background. No branch sets any other background.
+        // Status 2 sets the alternate type background; any other status, on a recycled row too,
+        // gets the layout's own.
         if (schedules.get(position).getHospitalcate_type_status() ==2){
             holder.typeView.setBackgroundResource(R.drawable.hospitalcate_type_status2_bg);
+        } else {
+            holder.typeView.setBackgroundResource(R.drawable.bg_tag);
         }
         List<ReservationRegistrationBean> schedulings = schedules.get(position).getList();
         // A new inner adapter and layout manager are created on every bind. The outer position is

@@ -85,6 +85,13 @@ public class DepartmentScreensTest extends AppTestCase {
         SubscribeListBean.SchedulingListBean clinic = slots.getParcelableExtra("hospitalcate_bean");
         assertEquals(1, clinic.getOutpatient_id());
 
+        // a row rebound from the specialist clinic (type status 2) to the ordinary one loses its background
+        RecyclerView.Adapter adapter = clinics.getAdapter();
+        RecyclerView.ViewHolder recycled = adapter.createViewHolder(clinics, 0);
+        adapter.bindViewHolder(recycled, 1);
+        adapter.bindViewHolder(recycled, 0);
+        assertEquals(R.drawable.bg_tag, shadowOf(recycled.itemView.findViewById(R.id.typeView).getBackground()).getCreatedFromResId());
+
         // the toolbar's right image
         click(find(root(activity), DefaultToolbar.class).getChildAt(3));
         Intent introduction = shadowOf(activity).getNextStartedActivity();
@@ -99,6 +106,26 @@ public class DepartmentScreensTest extends AppTestCase {
         TextView text = activity.findViewById(R.id.mTextView);
         waitUntil(() -> text.getText().length() > 0);
         assertEquals("诊治高血压、冠心病、心律失常等疾病。", text.getText().toString());
+    }
+
+    @Test
+    public void introductionWithoutPicturesStillShowsTheText() throws Exception {
+        loginAs("13800000000");
+        DepartmentIntroducedActivity activity = open(DepartmentIntroducedActivity.class,
+                new Intent().putExtra("department_hospitalcate_id", "502"));
+        TextView text = activity.findViewById(R.id.mTextView);
+        waitUntil(() -> text.getText().length() > 0);
+        assertEquals("推拿手法治疗软组织损伤与小儿积食。", text.getText().toString());
+    }
+
+    @Test
+    public void revealAllBeforeAnyListLeavesTheScreenAsItIs() {
+        SubscribeListBean.SchedulingListBean clinic = new SubscribeListBean.SchedulingListBean();
+        clinic.setHospitalcate_name("心血管内科普通门诊");
+        ReservationRegistrationActivity activity = open(ReservationRegistrationActivity.class,
+                new Intent().putExtra("hospitalcate_bean", clinic));
+        click(activity.findViewById(R.id.tv_reveal_all));
+        assertTrue(activity.findViewById(R.id.tv_reveal_all).isShown());
     }
 
     @Test
