@@ -20,8 +20,8 @@ import java.util.List;
  */
 public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.CategoryViewHolder> {
     /**
-     * context and categories must be assigned before the list is laid out, since getItemCount and
-     * inflation dereference them.
+     * categories must be assigned before the list is laid out, since getItemCount dereferences it.
+     * Rows are inflated with the list's own context.
      */
     private Context context;
     List<ProductsBean.CateInfoBean> categories;
@@ -41,7 +41,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Category
     @Override
     public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(context).inflate(R.layout.ritem_product_all_classify, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ritem_product_all_classify, parent, false);
         return new CategoryViewHolder(view);
     }
 
@@ -54,12 +54,17 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Category
 
         holder.nameView.setOnClickListener(new ProductCategoryClickListener(this, position, holder));
 
-        // The selected row is highlighted, drawn at 18sp and shows its icon.
+        // The selected row is highlighted, drawn at 18sp and shows its icon; any other row,
+        // recycled ones too, is drawn plain.
         if (selectedIndex == position) {
             holder.container.setSelected(true);
             holder.nameView.setTextSize(18);
             holder.iconView.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.container.setSelected(false);
+            holder.nameView.setTextSize(16);
+            holder.iconView.setVisibility(View.GONE);
         }
     }
 
