@@ -115,6 +115,8 @@ public class ProductCommentListActivity extends BaseActivity {
         @Override
         public void onError(ApiException ex) {
             finishRefreshing();
+            // A later page that failed is asked for again by the next load.
+            if (pageNumber != 1) pageNumber--;
             ToastUtils.showShort(ex.getDisplayMessage());
         }
     }
