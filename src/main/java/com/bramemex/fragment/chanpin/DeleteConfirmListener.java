@@ -18,8 +18,10 @@ class DeleteConfirmListener implements me.leefeng.promptlibrary.PromptButtonList
 
   @Override
   public void onClick(me.leefeng.promptlibrary.PromptButton promptDialog) {
-    // Appends each checked cart id and a comma to fragment.cartIds.
+    // Appends each checked cart id and a comma to fragment.cartIds, emptied first since checkout
+    // leaves its ids there.
     List<MyGoodsBean> lists = fragment.adapter.getCheckedGoods();
+    fragment.cartIds = "";
     for (int i = 0; i < lists.size(); i++) {
       int cartsId=lists.get(i).getCarts_id();
       //把商品id转换为字符串

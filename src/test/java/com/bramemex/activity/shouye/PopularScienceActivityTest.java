@@ -106,6 +106,7 @@ public class PopularScienceActivityTest extends ReadingTestCase {
         PopularScienceActivity hall = open(PopularScienceActivity.class, new Intent());
         NoScrollViewPager pager = hall.findViewById(R.id.mViewPager);
         Rect at = new Rect(), rowAt = new Rect();
+        waitUntil(() -> !pages(hall).isEmpty());
         pager.getGlobalVisibleRect(at);
         row(pages(hall).get(0), 5, 0).getGlobalVisibleRect(rowAt);
         pager.setScrollble(false);

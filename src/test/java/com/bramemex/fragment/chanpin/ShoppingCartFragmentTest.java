@@ -114,6 +114,18 @@ public class ShoppingCartFragmentTest extends AppTestCase {
     }
 
     @Test
+    public void deleteAfterCheckoutRemovesOnlyTheCheckedRow() throws Exception {
+        openCart("13800000000", 2);
+        click(row(0).findViewById(R.id.itemCartCheck));
+        button("去结算");
+        click(page.findViewById(R.id.bianji));
+        button("删除");
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitUntil(() -> cart.adapter.getItemCount() == 1);
+        assertEquals("医用外科口罩", cart.adapter.getGoodsList().get(0).getPro_name());
+    }
+
+    @Test
     public void emptyCartShowsItsEmptyStateWhoseSkipOpensTheRegistrationTab() throws Exception {
         openCart("13700000000", 0);
         button("去结算");
