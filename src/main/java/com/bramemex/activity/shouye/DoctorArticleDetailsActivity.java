@@ -57,8 +57,8 @@ public class DoctorArticleDetailsActivity extends BaseActivity {
 
 
     /**
-     * 1 for like, 2 for collect. It is set just before each request and read by
-     * ArticleLikeCollectCallback when the reply arrives, to choose which icon to update.
+     * 1 for like, 2 for collect. It is set just before each request and copied by the
+     * ArticleLikeCollectCallback made for it, which reads its copy to choose which icon to update.
      */
     private int actionType;
     private int articleId;
@@ -66,7 +66,7 @@ public class DoctorArticleDetailsActivity extends BaseActivity {
     private int agreeStatus;
     /**
      * Author of the loaded article. It is set only by ArticleDetailsCallback on a successful load,
-     * and the ll_doctor tap reads the doctor id from it.
+     * and the ll_doctor tap reads the doctor id from it; until then the tap does nothing.
      */
     private DoctorArticleDetailsBean.ArticleDoctorBean doctor;
 
@@ -143,6 +143,9 @@ public class DoctorArticleDetailsActivity extends BaseActivity {
                 break;
             case R.id.ll_doctor:
                 //医生
+                if (doctor == null) {
+                    return;
+                }
                 Intent intent = new Intent(this, DoctorDetailsActivity.class);
                 intent.putExtra("doctor_id", doctor.getDoctor_id());
                 startActivity(intent);
@@ -187,16 +190,17 @@ public class DoctorArticleDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Handles both like and collect replies. actionType 1 updates the like icon; any other value
-     * updates the collect icon.
+     * Handles both like and collect replies. The actionType of its own request: 1 updates the like
+     * icon; any other value updates the collect icon.
      */
     class ArticleLikeCollectCallback implements ResultCallback<Data<LikeCollectBean>> {
+        private final int requestType = actionType;
 
         @Override
         public void onSuccess(Data<LikeCollectBean> response) {
             if (response.getStatus().equals("1")) {
                 LikeCollectBean data = response.getData();
-                if (actionType == 1) {
+                if (requestType == 1) {
                     mLikeImageView.setSelected(data.getAgree_status() != 0);
                 } else {
                     mCollectImageView.setSelected(data.getCollect_status() != 0);

@@ -11,6 +11,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +61,10 @@ public class DoctorArticleDetailsActivityTest extends ReadingTestCase {
     @Test
     public void unknownArticleIsRefused() throws Exception {
         loginAs("13800000000");
-        open(DoctorArticleDetailsActivity.class, new Intent().putExtra("doctor_article_id", 99));
+        DoctorArticleDetailsActivity article = open(DoctorArticleDetailsActivity.class, new Intent().putExtra("doctor_article_id", 99));
         waitForToast("文章不存在");
+        // with no author loaded, the author card opens nothing
+        click(article.findViewById(R.id.ll_doctor));
+        assertNull(shadowOf(article).getNextStartedActivity());
     }
 }
