@@ -93,8 +93,8 @@ public class MoreTopicArticleActivity extends BaseActivity {
     }
 
     /**
-     * Status "1" means success. Any other status only shows the server message and leaves the list
-     * as it was.
+     * Status "1" means success. Any other status, like a failed request, shows the message, leaves
+     * the list as it was and steps a later page back, so the next load-more asks for it again.
      */
     class HotTopicArticleCallback implements ResultCallback<Data<List<HotTopicArticleBean>>> {
         @Override
@@ -120,6 +120,9 @@ public class MoreTopicArticleActivity extends BaseActivity {
                 }
             } else {
                 ToastUtils.showShort(bean.getMsg());
+                if(page != 1){
+                    page--;
+                }
             }
         }
 
@@ -127,6 +130,9 @@ public class MoreTopicArticleActivity extends BaseActivity {
         public void onError(ApiException e) {
             stopRefreshing();
             ToastUtils.showShort(e.getDisplayMessage());
+            if(page != 1){
+                page--;
+            }
         }
     }
 

@@ -46,5 +46,12 @@ public class MoreTopicArticleActivityTest extends ReadingTestCase {
         assertEquals("2024-05-10", text(page, R.id.time_textview));
         assertTrue(shadowOf((WebView) page.findViewById(R.id.webview1)).getLastLoadDataWithBaseURL().data
                 .contains("流感疫苗每年接种一次"));
+
+        // a load-more that fails leaves the next one asking for the same page
+        server.stop();
+        pull(refresh, false);
+        waitForToast("网络异常，请稍后重试");
+        assertEquals(1, topics.page);
+        server = com.bramemex.server.BackendServer.start(0);
     }
 }
