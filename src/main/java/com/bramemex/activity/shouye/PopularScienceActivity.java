@@ -112,8 +112,10 @@ public class PopularScienceActivity extends BaseActivity {
                 // tabs to their pages.
                 setupViewPager();
 
-                // Only the first banner entry is shown.
-                Glide.with(PopularScienceActivity.this).load(popularScienceBean.getBanner().get(0).getPlug_ad_pic()).into(mTopImageView);
+                // Only the first banner entry is shown; with none, the image stays empty.
+                if (!popularScienceBean.getBanner().isEmpty()) {
+                    Glide.with(PopularScienceActivity.this).load(popularScienceBean.getBanner().get(0).getPlug_ad_pic()).into(mTopImageView);
+                }
             }
         }
 

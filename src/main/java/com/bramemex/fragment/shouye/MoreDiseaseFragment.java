@@ -89,7 +89,8 @@ public class MoreDiseaseFragment extends BaseFragment {
             }else {
                 ToastUtils.showShort(data.getMsg());
             }
-           onDataLoaded(2,data.getData().getDisease());
+           // A refusal may carry no data: the tags then count as none.
+           onDataLoaded(2,data.getData() == null ? null : data.getData().getDisease());
         }
 
         @Override

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.bramemex.R;
 import com.bramemex.activity.MainActivity;
 import com.bramemex.bean.shouye.PopularScienceBean;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -75,6 +77,22 @@ public class PopularScienceActivityTest extends ReadingTestCase {
         assertEquals(1, started(column, DoctorArticleDetailsActivity.class).getIntExtra("doctor_article_id", 0));
         article.findViewById(R.id.details).performClick();
         assertEquals(1, started(column, DoctorDetailsActivity.class).getIntExtra("doctor_id", 0));
+    }
+
+    @Test
+    public void hallWithoutBannerStillShowsItsTabs() throws Exception {
+        // the hall's banners (ad type 3) are all closed
+        JSONObject db = ReflectionHelpers.getField(server, "db");
+        db.getJSONArray("banners").forEach(b -> {
+            if (((JSONObject) b).getIntValue("plug_ad_adtypeid") == 3) {
+                ((JSONObject) b).put("plug_ad_open", 0);
+            }
+        });
+        loginAs("13800000000");
+        PopularScienceActivity hall = open(PopularScienceActivity.class, new Intent());
+        assertEquals("艾灸适合哪些人", text(row(pages(hall).get(0), 5, 0), R.id.news_title));
+        assertEquals(2, ((TabLayout) hall.findViewById(R.id.mTabLayout)).getTabCount());
+        assertNull(latestToast());
     }
 
     @Test
