@@ -63,8 +63,8 @@ public class ArticleDetailsActivity extends BaseActivity {
 
         @Override
         public void onSuccess(Data<DoctorArticleDetailsBean> data) {
-            // Only status "1" fills the views. Any other status leaves them empty and shows no
-            // message; a null status throws.
+            // Only status "1" fills the views. Any other status leaves them empty and shows the
+            // server's message; a null status throws.
             if (data.getStatus().equals("1")) {
                 DoctorArticleDetailsBean bean = data.getData();
                 mTitleTextView.setText(bean.getNews_title());
@@ -74,6 +74,8 @@ public class ArticleDetailsActivity extends BaseActivity {
                 mTimeTextView.setText(TimeUtils.millis2String(bean.getNews_time() * 1000L, "yyyy-MM-dd"));
                 // The empty base URL and history URL mean the body has no page address of its own.
                 mWebView.loadDataWithBaseURL("", wrapHtml(bean.getNews_content()), "text/html", "utf-8", "");
+            } else {
+                ToastUtils.showShort(data.getMsg());
             }
         }
 

@@ -135,8 +135,7 @@ public class DoctorDetailsActivity extends BaseActivity {
 
         @Override
         public void onSuccess(Data<DoctorDetailsBean> response) {
-            // A status other than "1" is dropped silently here, whereas the other callbacks show
-            // msg.
+            // A status other than "1" shows msg, as the other callbacks do.
             if (response.getStatus().equals("1")) {
                 details = response.getData();
                 DoctorBean doctor = details.getData();
@@ -155,6 +154,8 @@ public class DoctorDetailsActivity extends BaseActivity {
                 mCureRateTextView.setText(doctor.getDoctor_cure());
                 mHospitalInformTextView.setText("院内通知：" + details.getHospital_notice());
                 mVisitsInformTextView.setText("出诊通知：" + details.getHospital_visit());
+            } else {
+                ToastUtils.showShort(response.getMsg());
             }
         }
         @Override

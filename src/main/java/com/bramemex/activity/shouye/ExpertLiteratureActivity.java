@@ -177,9 +177,11 @@ public class ExpertLiteratureActivity extends BaseActivity {
                         mDepartmentLiteratureTitleTabLayout.addTab(mDepartmentLiteratureTitleTabLayout.newTab().setText(hospitalcates.get(i).getHospitalcate_name()));
                         departmentNames.add(hospitalcates.get(i).getHospitalcate_name());
                     }
-                    // An empty department list throws here. The catch swallows it, so the
-                    // literature list and the empty text are left unchanged.
-                    selectedCategoryId = hospitalcates.get(0).getHospitalcate_id();
+                    // With no departments the selected id stays as it was; the literature list
+                    // and the empty text are still updated below.
+                    if (!hospitalcates.isEmpty()) {
+                        selectedCategoryId = hospitalcates.get(0).getHospitalcate_id();
+                    }
 
                     /**
                      * 科室文献数据

@@ -162,6 +162,8 @@ public class ExpertLiteratureArticleActivity extends BaseActivity {
                     mWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A reply that cannot be read fails as an unreadable answer does.
+                    onError(new ApiException(e, "网络异常，请稍后重试"));
                 }
             }
         }

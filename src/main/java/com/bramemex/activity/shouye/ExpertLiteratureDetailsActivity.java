@@ -93,6 +93,8 @@ public class ExpertLiteratureDetailsActivity extends BaseActivity {
                     showProfessionalArticles(detail.getMajor());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A reply that cannot be read fails as an unreadable answer does.
+                    onError(new ApiException(e, "网络异常，请稍后重试"));
                 }
             }
         }

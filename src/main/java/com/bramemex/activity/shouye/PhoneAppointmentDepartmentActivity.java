@@ -134,7 +134,7 @@ public class PhoneAppointmentDepartmentActivity extends BaseActivity {
                 try {
                     // Serialises the whole response again and reads its data field as a string, so
                     // fastjson can parse it into the doctor bean. Any failure here is caught and
-                    // only printed, which leaves the views unfilled.
+                    // shown as a failed request, which leaves the views unfilled.
                     doctorBean = JSON.parseObject(new JSONObject(ResponseUtils.toJson(bean)).getString("data"), new DoctorInfoTypeReference(this));
                     Glide.with(PhoneAppointmentDepartmentActivity.this).load(doctorBean.getDoctor_img()).into(mHeadPortraitImageView);
                     mNameTextView.setText(doctorBean.getDoctor_name());
@@ -145,6 +145,7 @@ public class PhoneAppointmentDepartmentActivity extends BaseActivity {
                     mIntroduceTextView.setText(doctorBean.getDoctor_information());
                 }catch (Exception e){
                     e.printStackTrace();
+                    onError(new ApiException(e, "网络异常，请稍后重试"));
                 }
             }
         }

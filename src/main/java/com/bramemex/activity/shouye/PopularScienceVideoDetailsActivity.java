@@ -105,7 +105,7 @@ public class PopularScienceVideoDetailsActivity extends BaseActivity {
     }
 
     private void setupVideoPlayer() {
-        // This one params object is reused to restore portrait, which keeps the top margin.
+        // This one params object is reused to restore portrait, which sets the top margin again.
         portraitLayoutParams = (LinearLayout.LayoutParams) mVideoView.getLayoutParams();
         // Only nonzero saved values are restored.
         if (duration != 0)
@@ -145,7 +145,8 @@ public class PopularScienceVideoDetailsActivity extends BaseActivity {
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        // Landscape hides the status bar and lets the video fill the parent.
+        // Landscape hides the status bar and lets the video fill the parent from its top;
+        // portrait gives the top margin back.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {// 横屏
             WindowManager.LayoutParams attrs = getWindow().getAttributes();
             attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;// 全屏显示窗口
@@ -156,6 +157,7 @@ public class PopularScienceVideoDetailsActivity extends BaseActivity {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mVideoView.getLayoutParams();
             layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
             layoutParams.height = LinearLayout.LayoutParams.MATCH_PARENT;
+            layoutParams.topMargin = 0;
 
         } else {
             WindowManager.LayoutParams attrs = getWindow().getAttributes();
@@ -169,6 +171,7 @@ public class PopularScienceVideoDetailsActivity extends BaseActivity {
             // 2.0.
             portraitLayoutParams.height = com.bramemex.core.utils.DensityUtils.dp2px(211);
             mVideoView.setLayoutParams(portraitLayoutParams);
+            applyTopMargin();
         }
         // The base handler runs after the window and layout changes.
         super.onConfigurationChanged(newConfig);

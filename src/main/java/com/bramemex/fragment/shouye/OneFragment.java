@@ -292,11 +292,11 @@ public class OneFragment extends BaseFragment {
             mBanner.setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 public void getOutline(View view, Outline outline) {
-                    // The outline's size comes from the on-screen visible rect. A visible rect of
-                    // 0,300 to 1080,700 gives an outline of 0,0 to 1080,400. While the banner is
-                    // partly off screen, the outline covers only the visible part.
+                    // The outline's size comes from the banner's own drawing rect, so a banner
+                    // 1080 by 400 gives an outline of 0,0 to 1080,400 even while it is partly
+                    // off screen.
                     Rect rect = new Rect();
-                    view.getGlobalVisibleRect(rect);
+                    view.getDrawingRect(rect);
                     int leftMargin = 0;
                     int topMargin = 0;
                     Rect selfRect = new Rect(leftMargin, topMargin,
