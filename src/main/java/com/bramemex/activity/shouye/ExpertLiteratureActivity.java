@@ -239,6 +239,10 @@ public class ExpertLiteratureActivity extends BaseActivity {
         @Override
         public void onError(ApiException e) {
             ToastUtils.showShort(e.getDisplayMessage());
+            // A failed later page steps back, so the next load-more asks for it again.
+            if (page != 1) {
+                page--;
+            }
         }
     }
 

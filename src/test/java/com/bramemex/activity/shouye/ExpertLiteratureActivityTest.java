@@ -69,5 +69,12 @@ public class ExpertLiteratureActivityTest extends ReadingTestCase {
         assertEquals("2024-05-10", text(article, R.id.tv_time));
         assertTrue(shadowOf((WebView) article.findViewById(R.id.wv_details)).getLastLoadDataWithBaseURL().data
                 .contains("少量多餐"));
+
+        // a load-more that fails leaves the next one asking for the same page
+        server.stop();
+        pull(literature.findViewById(R.id.smart_refresh_layout), false);
+        waitForToast("网络异常，请稍后重试");
+        assertEquals(2, literature.page);
+        server = com.bramemex.server.BackendServer.start(0);
     }
 }
