@@ -49,6 +49,7 @@ public class MoreTopicArticleActivityTest extends ReadingTestCase {
 
         // a load-more that fails leaves the next one asking for the same page
         server.stop();
+        row(list, 0);
         pull(refresh, false);
         waitForToast("网络异常，请稍后重试");
         assertEquals(1, topics.page);

@@ -90,8 +90,8 @@ public class PopularScienceActivityTest extends ReadingTestCase {
         });
         loginAs("13800000000");
         PopularScienceActivity hall = open(PopularScienceActivity.class, new Intent());
+        waitUntil(() -> pages(hall).size() == 2);
         assertEquals("艾灸适合哪些人", text(row(pages(hall).get(0), 5, 0), R.id.news_title));
-        assertEquals(2, ((TabLayout) hall.findViewById(R.id.mTabLayout)).getTabCount());
         assertNull(latestToast());
     }
 
