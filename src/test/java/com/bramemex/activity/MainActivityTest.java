@@ -133,7 +133,7 @@ public class MainActivityTest extends AppTestCase {
         loginAs("13800000000");
         open(new Intent().putExtra("aid", 3));
         TextView name = activity.findViewById(0x7f080435);
-        waitUntil(() -> name.getText().length() > 0);
+        waitUntil(() -> name.getText().toString().equals("张明"));
         assertEquals("张明", name.getText().toString());
         assertEquals("13800000000", ((TextView) activity.findViewById(0x7f080437)).getText().toString());
     }
