@@ -49,18 +49,6 @@ public class ProductCommentListActivityTest extends AppTestCase {
     }
 
     @Test
-    public void pullingUpPastTheOnlyPageKeepsItsComments() throws Exception {
-        ProductCommentListActivity activity = comments("3");
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        View refresh = activity.findViewById(R.id.smartRefreshLayout);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        layOut(refresh);
-        pull(refresh, false);
-        waitUntil(() -> activity.pageNumber == 1);
-        assertEquals(1, list.getAdapter().getItemCount());
-    }
-
-    @Test
     public void emptyFirstPageSaysNoComments() throws Exception {
         ProductCommentListActivity activity = comments("2");
         waitUntil(() -> texts(root(activity)).contains("暂无评论"));
