@@ -37,11 +37,11 @@ public class ShoppingCartFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.bianji, "field 'bianji' and method 'onClick'");
     target.bianji = Utils.castView(view, R.id.bianji, "field 'bianji'", TextView.class);
     editView = view;
-    view.setOnClickListener(new ShoppingCartClickListener1(this, target));
+    view.setOnClickListener(new CartEditClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.qujiesuan_buttn, "field 'qujiesuan_buttn' and method 'onClick'");
     target.qujiesuan_buttn = Utils.castView(view, R.id.qujiesuan_buttn, "field 'qujiesuan_buttn'", Button.class);
     checkoutView = view;
-    view.setOnClickListener(new ShoppingCartClickListener2(this, target));
+    view.setOnClickListener(new CartCheckoutClickListener(this, target));
     // mCartCheckAll gets no listener here. The fragment sets one in bindListeners.
     target.mCartCheckAll = Utils.findRequiredViewAsType(source, R.id.mCartCheckAll, "field 'mCartCheckAll'", CheckBox.class);
     target.mCartSumPrice = Utils.findRequiredViewAsType(source, R.id.mCartSumPrice, "field 'mCartSumPrice'", TextView.class);
@@ -51,7 +51,7 @@ public class ShoppingCartFragment_ViewBinding implements Unbinder {
     // tuihui has no field, so backView is the only reference that lets unbind detach its listener.
     view = Utils.findRequiredView(source, R.id.tuihui, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new ShoppingCartClickListener3(this, target));
+    view.setOnClickListener(new CartBackClickListener(this, target));
   }
 
   @Override

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder to the fragment's onClick, so a quick double tap triggers one call.
+ * Passes debounced clicks on its view to the fragment's onClick, which dispatches them by view.
  */
-class ShoppingCartClickListener3 extends DebouncingOnClickListener {
+class CartCheckoutClickListener extends DebouncingOnClickListener {
   final ShoppingCartFragment_ViewBinding binding;
   final ShoppingCartFragment fragment;
 
-  ShoppingCartClickListener3(ShoppingCartFragment_ViewBinding viewBinding, ShoppingCartFragment shoppingCartFragment) {
+  CartCheckoutClickListener(ShoppingCartFragment_ViewBinding viewBinding, ShoppingCartFragment shoppingCartFragment) {
     this.binding = viewBinding;
     this.fragment = shoppingCartFragment;
   }

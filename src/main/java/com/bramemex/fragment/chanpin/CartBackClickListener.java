@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes debounced clicks to the fragment's onClick, so rapid repeat taps are dropped before
- * reaching it.
+ * Debounced forwarder to the fragment's onClick, so a quick double tap triggers one call.
  */
-class ShoppingCartClickListener1 extends DebouncingOnClickListener {
+class CartBackClickListener extends DebouncingOnClickListener {
   final ShoppingCartFragment_ViewBinding binding;
   final ShoppingCartFragment fragment;
 
-  ShoppingCartClickListener1(ShoppingCartFragment_ViewBinding viewBinding, ShoppingCartFragment shoppingCartFragment) {
+  CartBackClickListener(ShoppingCartFragment_ViewBinding viewBinding, ShoppingCartFragment shoppingCartFragment) {
     this.binding = viewBinding;
     this.fragment = shoppingCartFragment;
   }

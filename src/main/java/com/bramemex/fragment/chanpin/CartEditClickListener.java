@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes debounced clicks on its view to the fragment's onClick, which dispatches them by view.
+ * Passes debounced clicks to the fragment's onClick, so rapid repeat taps are dropped before
+ * reaching it.
  */
-class ShoppingCartClickListener2 extends DebouncingOnClickListener {
+class CartEditClickListener extends DebouncingOnClickListener {
   final ShoppingCartFragment_ViewBinding binding;
   final ShoppingCartFragment fragment;
 
-  ShoppingCartClickListener2(ShoppingCartFragment_ViewBinding viewBinding, ShoppingCartFragment shoppingCartFragment) {
+  CartEditClickListener(ShoppingCartFragment_ViewBinding viewBinding, ShoppingCartFragment shoppingCartFragment) {
     this.binding = viewBinding;
     this.fragment = shoppingCartFragment;
   }
