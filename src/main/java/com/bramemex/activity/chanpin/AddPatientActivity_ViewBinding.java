@@ -44,9 +44,9 @@ public class AddPatientActivity_ViewBinding implements Unbinder {
 		// missing.
 		view = Utils.findRequiredView(source, R.id.submitButton, "method 'onViewClicked'");
 		submitView = view;
-		// Clicks reach onViewClicked through AddPatientOnClickListener, which holds this binding
+		// Clicks reach onViewClicked through PatientSubmitClickListener, which holds this binding
 		// and the target.
-		view.setOnClickListener(new AddPatientOnClickListener(this, target));
+		view.setOnClickListener(new PatientSubmitClickListener(this, target));
 	}
 
 	@Override

@@ -48,10 +48,10 @@ public class ReservationMessageActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.patient_layout, "method 'onViewClicked'");
     appointmentPatientAddView = view;
     // Debounced, so a quick second tap does not reach the handler twice.
-    view.setOnClickListener(new ReservationMessageFirstClickListener(this, target));
+    view.setOnClickListener(new PatientLayoutClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.submit_button, "method 'onViewClicked'");
     subscribeView = view;
-    view.setOnClickListener(new ReservationMessageSecondClickListener(this, target));
+    view.setOnClickListener(new ReservationSubmitClickListener(this, target));
   }
 
   @Override

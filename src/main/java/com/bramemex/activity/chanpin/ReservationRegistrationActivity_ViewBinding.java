@@ -30,7 +30,7 @@ public class ReservationRegistrationActivity_ViewBinding implements Unbinder {
     target.mRevealAllTextView = Utils.castView(view, R.id.tv_reveal_all, "field 'mRevealAllTextView'", TextView.class);
     revealAllView = view;
     // This handler takes no View, unlike the View-taking handlers of other screens.
-    view.setOnClickListener(new ReservationRegistrationClickListener(this, target));
+    view.setOnClickListener(new RevealAllClickListener(this, target));
   }
 
   @Override

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Behaves like ReservationMessageFirstClickListener as a separate instance, forwarding the clicked
+ * Behaves like PatientLayoutClickListener as a separate instance, forwarding the clicked
  * view to onViewClicked(View).
  */
-class ReservationMessageSecondClickListener extends DebouncingOnClickListener {
+class ReservationSubmitClickListener extends DebouncingOnClickListener {
   final ReservationMessageActivity_ViewBinding binding;
   final ReservationMessageActivity activity;
 
-  ReservationMessageSecondClickListener(ReservationMessageActivity_ViewBinding binding,
+  ReservationSubmitClickListener(ReservationMessageActivity_ViewBinding binding,
       ReservationMessageActivity activity) {
     this.binding = binding;
     this.activity = activity;

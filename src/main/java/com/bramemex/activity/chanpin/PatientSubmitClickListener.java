@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards to activity.onViewClicked() without passing the View.
  */
-class AddPatientOnClickListener extends DebouncingOnClickListener{
+class PatientSubmitClickListener extends DebouncingOnClickListener{
     final AddPatientActivity_ViewBinding binding;
     final AddPatientActivity activity;
-    AddPatientOnClickListener(AddPatientActivity_ViewBinding binding, AddPatientActivity activity){
+    PatientSubmitClickListener(AddPatientActivity_ViewBinding binding, AddPatientActivity activity){
         this.binding=binding;
         this.activity=activity;
     }

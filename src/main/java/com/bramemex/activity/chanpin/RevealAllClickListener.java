@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler; it ignores which view was clicked and calls the no-argument
  * onViewClicked().
  */
-class ReservationRegistrationClickListener extends DebouncingOnClickListener {
+class RevealAllClickListener extends DebouncingOnClickListener {
   final ReservationRegistrationActivity_ViewBinding binding;
   final ReservationRegistrationActivity activity;
 
-  ReservationRegistrationClickListener(ReservationRegistrationActivity_ViewBinding binding,
+  RevealAllClickListener(ReservationRegistrationActivity_ViewBinding binding,
       ReservationRegistrationActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced handler that passes the clicked view to onViewClicked(View), so one method can serve
  * several views.
  */
-class ReservationMessageFirstClickListener extends DebouncingOnClickListener {
+class PatientLayoutClickListener extends DebouncingOnClickListener {
   final ReservationMessageActivity_ViewBinding binding;
   final ReservationMessageActivity activity;
 
-  ReservationMessageFirstClickListener(ReservationMessageActivity_ViewBinding binding,
+  PatientLayoutClickListener(ReservationMessageActivity_ViewBinding binding,
       ReservationMessageActivity activity) {
     this.binding = binding;
     this.activity = activity;
