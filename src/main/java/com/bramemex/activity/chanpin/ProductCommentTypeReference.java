@@ -8,9 +8,9 @@ import com.bramemex.bean.shangpin.ProductCommentBean;
  */
 class ProductCommentTypeReference extends TypeReference<ProductCommentBean> {
 
-    final ProductCommentListActivity.CommentListCallback adapter;
+    final ProductCommentListActivity.CommentListCallback callback;
 
-    ProductCommentTypeReference(ProductCommentListActivity.CommentListCallback adapter) {
-        this.adapter = adapter;
+    ProductCommentTypeReference(ProductCommentListActivity.CommentListCallback callback) {
+        this.callback = callback;
     }
 }

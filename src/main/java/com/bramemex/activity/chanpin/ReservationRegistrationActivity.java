@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class ReservationRegistrationActivity extends BaseActivity {
     @BindView(R.id.tv_subscribe_name)
-    TextView mNmaeTextViw;
+    TextView mNameTextView;
     @BindView(R.id.rv_list)
     RecyclerView mRecyclerView;
     @BindView(R.id.tv_reveal_all)
@@ -62,7 +62,7 @@ public class ReservationRegistrationActivity extends BaseActivity {
         // Expects a parcelable under "hospitalcate_bean"; both the name label and the request read
         // from it.
         SubscribeListBean.SchedulingListBean data = getIntent().getParcelableExtra("hospitalcate_bean");
-        mNmaeTextViw.setText(data.getHospitalcate_name());
+        mNameTextView.setText(data.getHospitalcate_name());
         ReservationRegistrationListRequest request = new ReservationRegistrationListRequest(new RegistrationResultCallback());
         SPUtils sp = SPUtils.getInstance();
         int uid = sp.getInt("uid");

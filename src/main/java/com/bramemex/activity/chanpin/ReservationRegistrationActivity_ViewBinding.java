@@ -22,7 +22,7 @@ public class ReservationRegistrationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mNmaeTextViw = Utils.findRequiredViewAsType(source, R.id.tv_subscribe_name, "field 'mNmaeTextViw'", TextView.class);
+    target.mNameTextView = Utils.findRequiredViewAsType(source, R.id.tv_subscribe_name, "field 'mNameTextView'", TextView.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
     // One view is both a bound field and a click target, so it is looked up once and cast, and the
     // message names both uses.
@@ -41,7 +41,7 @@ public class ReservationRegistrationActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mNmaeTextViw = null;
+    target.mNameTextView = null;
     target.mRecyclerView = null;
     target.mRevealAllTextView = null;
 

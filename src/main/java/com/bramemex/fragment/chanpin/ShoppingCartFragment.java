@@ -41,7 +41,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShopRecyclerAd
      * Built at field initialisation and reused for every delete prompt. It is tied to this
      * fragment through DeleteConfirmListener.
      */
-    me.leefeng.promptlibrary.PromptButton confirmDialog = new me.leefeng.promptlibrary.PromptButton("确定", new DeleteConfirmListener(this));
+    me.leefeng.promptlibrary.PromptButton confirmButton = new me.leefeng.promptlibrary.PromptButton("确定", new DeleteConfirmListener(this));
     /**
      * DeleteConfirmListener also appends to and resets this string.
      */
@@ -185,7 +185,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShopRecyclerAd
                         float countPrice=Float.valueOf(replace);
                         // The delete prompt appears only when the checked total is above 0.
                         if (countPrice>0){
-                            promptDialog.showWarnAlert("你确定要删除商品吗？",new me.leefeng.promptlibrary.PromptButton("取消", new DeleteCancelListener(this)),confirmDialog);
+                            promptDialog.showWarnAlert("你确定要删除商品吗？",new me.leefeng.promptlibrary.PromptButton("取消", new DeleteCancelListener(this)),confirmButton);
                         }else{
                             ToastUtils.showShort("请选择要删除的商品");
                         }
