@@ -94,7 +94,7 @@ public class ProductCommentListActivity extends BaseActivity {
                     // pageNumber back, so the next load asks for that page number again, and
                     // leaves the rows shown.
                     if (pageNumber == 1 && commentList.getList().size() <= 0) {
-                        showStatus(2, "暂无评论");
+                        showStatus(StatusLayout.STATUS_EMPTY, "暂无评论");
                     } else if (pageNumber != 1 && commentList.getList().size() <= 0) {
                         pageNumber--;
                         return;

@@ -105,7 +105,7 @@ public class DepartmentsRegistrationFragment extends BaseFragment {
             }
 
             // Runs for every successful response, whatever its status.
-            onDataLoaded(2,data.getData());
+            onDataLoaded(StatusLayout.STATUS_EMPTY,data.getData());
 
         }
 
