@@ -182,9 +182,9 @@ public class ReservationMessageActivity extends BaseActivity {
     private void showPatientPicker() {
         View contentView = LayoutInflater.from(this)
                 .inflate(R.layout.dialog_patient_picker, null, false);
-        ImageView cancelView = (ImageView) contentView.findViewById(R.id.cancel_imageView);
-        RecyclerView mRecyclerView = (RecyclerView) contentView.findViewById(R.id.patient_recyclerView);
-        TextView addPatientTextView = (TextView) contentView.findViewById(R.id.add_patient_textView);
+        ImageView cancelView = contentView.findViewById(R.id.cancel_imageView);
+        RecyclerView mRecyclerView = contentView.findViewById(R.id.patient_recyclerView);
+        TextView addPatientTextView = contentView.findViewById(R.id.add_patient_textView);
         patientAdapter = new PatientAdapter();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(patientAdapter);
@@ -194,7 +194,7 @@ public class ReservationMessageActivity extends BaseActivity {
         builder.setView(contentView);
         builder.setCancelable(true, true);
         builder.setGravity(Gravity.BOTTOM);
-        patientDialog = (CenterDialog) builder.build();
+        patientDialog = builder.build();
         patientDialog.show();
 
         //取消
@@ -271,12 +271,12 @@ public class ReservationMessageActivity extends BaseActivity {
 
             public PatientViewHolder(@NonNull View itemView) {
                 super(itemView);
-                nameText = (TextView) itemView.findViewById(R.id.name_text);
-                sexText = (TextView) itemView.findViewById(R.id.sex_text);
-                ageText = (TextView) itemView.findViewById(R.id.age_text);
-                cardNumberText = (TextView) itemView.findViewById(R.id.cardNumber_text);
-                telText = (TextView) itemView.findViewById(R.id.tel_text);
-                selectButton = (TextView) itemView.findViewById(R.id.select_button);
+                nameText = itemView.findViewById(R.id.name_text);
+                sexText = itemView.findViewById(R.id.sex_text);
+                ageText = itemView.findViewById(R.id.age_text);
+                cardNumberText = itemView.findViewById(R.id.cardNumber_text);
+                telText = itemView.findViewById(R.id.tel_text);
+                selectButton = itemView.findViewById(R.id.select_button);
             }
         }
 
@@ -296,15 +296,15 @@ public class ReservationMessageActivity extends BaseActivity {
         api.execute();
         View contentView = LayoutInflater.from(this)
                 .inflate(R.layout.dialog_reservation_rules, null, false);
-        rulesTitle = (TextView) contentView.findViewById(R.id.rules_textView);
-        rulesWebView = (WebView) contentView.findViewById(R.id.rules_webView);
-        TextView confirmView = (TextView) contentView.findViewById(R.id.confirm_textView);
+        rulesTitle = contentView.findViewById(R.id.rules_textView);
+        rulesWebView = contentView.findViewById(R.id.rules_webView);
+        TextView confirmView = contentView.findViewById(R.id.confirm_textView);
         CenterDialog.CenterDialogBuilder builder = CenterDialog.builder();
         builder.setContext(this);
         builder.setView(contentView);
         builder.setCancelable(true, false);
         builder.setGravity(Gravity.CENTER);
-        rulesDialog = (CenterDialog) builder.build();
+        rulesDialog = builder.build();
         rulesDialog.show();
         //确定
         confirmView.setOnClickListener(new ReservationDialogConfirmListener(this));
