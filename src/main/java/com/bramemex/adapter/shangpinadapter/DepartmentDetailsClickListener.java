@@ -9,20 +9,20 @@ import com.bramemex.activity.chanpin.DepartmentsRegistrationActivity;
  * Opens registration for one second-level department.
  */
 class DepartmentDetailsClickListener implements View.OnClickListener {
-    final RegistrationDepartmentAdapter.SecondLevelAdapter holder;
+    final RegistrationDepartmentAdapter.SecondLevelAdapter secondLevelAdapter;
     final int position;
 
-    DepartmentDetailsClickListener(RegistrationDepartmentAdapter.SecondLevelAdapter holder, int position) {
-        this.holder = holder;
+    DepartmentDetailsClickListener(RegistrationDepartmentAdapter.SecondLevelAdapter secondLevelAdapter, int position) {
+        this.secondLevelAdapter = secondLevelAdapter;
         this.position = position;
     }
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(holder.adapter.context, DepartmentsRegistrationActivity.class);
-        // holder.departmentPosition picks the first-level department, and position picks the entry
+        Intent intent = new Intent(secondLevelAdapter.adapter.context, DepartmentsRegistrationActivity.class);
+        // secondLevelAdapter.departmentPosition picks the first-level department, and position picks the entry
         // in its getSecond() list.
-        intent.putExtra("departmentBean", holder.adapter.departments.get(holder.departmentPosition).getSecond().get(position));
-        holder.adapter.context.startActivity(intent);
+        intent.putExtra("departmentBean", secondLevelAdapter.adapter.departments.get(secondLevelAdapter.departmentPosition).getSecond().get(position));
+        secondLevelAdapter.adapter.context.startActivity(intent);
     }
 }
