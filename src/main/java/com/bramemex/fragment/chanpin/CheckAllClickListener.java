@@ -5,8 +5,8 @@ import android.view.View;
 class CheckAllClickListener implements View.OnClickListener {
   final ShoppingCartFragment fragment;
 
-  CheckAllClickListener(ShoppingCartFragment finder) {
-    fragment = finder;
+  CheckAllClickListener(ShoppingCartFragment shoppingCartFragment) {
+    fragment = shoppingCartFragment;
   }
 
   @Override

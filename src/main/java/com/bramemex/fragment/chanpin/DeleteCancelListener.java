@@ -3,8 +3,8 @@ package com.bramemex.fragment.chanpin;
 class DeleteCancelListener implements me.leefeng.promptlibrary.PromptButtonListener {
   final ShoppingCartFragment fragment;
 
-  DeleteCancelListener(ShoppingCartFragment finder) {
-    fragment = finder;
+  DeleteCancelListener(ShoppingCartFragment shoppingCartFragment) {
+    fragment = shoppingCartFragment;
   }
 
   /**

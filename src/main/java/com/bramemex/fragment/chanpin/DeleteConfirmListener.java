@@ -12,8 +12,8 @@ class DeleteConfirmListener implements me.leefeng.promptlibrary.PromptButtonList
 
   List<Integer> selectedIds = new ArrayList<>();
 
-  DeleteConfirmListener(ShoppingCartFragment finder) {
-    fragment = finder;
+  DeleteConfirmListener(ShoppingCartFragment shoppingCartFragment) {
+    fragment = shoppingCartFragment;
   }
 
   @Override

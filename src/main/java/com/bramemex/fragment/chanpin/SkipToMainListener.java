@@ -8,8 +8,8 @@ import com.smarttop.library.empty.StatusLayout;
 class SkipToMainListener implements StatusLayout.OnSkipClickListener {
   final ShoppingCartFragment fragment;
 
-  SkipToMainListener(ShoppingCartFragment finder) {
-    fragment = finder;
+  SkipToMainListener(ShoppingCartFragment shoppingCartFragment) {
+    fragment = shoppingCartFragment;
   }
 
   @Override
