@@ -4,13 +4,10 @@ import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.bean.wode.MyGoodsBean;
 import com.bramemex.request.cart.DeleteCartRequest;
 
-import java.util.ArrayList;
 import java.util.List;
 
 class DeleteConfirmListener implements me.leefeng.promptlibrary.PromptButtonListener {
   final ShoppingCartFragment fragment;
-
-  List<Integer> selectedIds = new ArrayList<>();
 
   DeleteConfirmListener(ShoppingCartFragment shoppingCartFragment) {
     fragment = shoppingCartFragment;

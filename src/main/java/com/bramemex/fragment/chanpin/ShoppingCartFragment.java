@@ -24,7 +24,6 @@ import com.smarttop.library.base.BaseFragment;
 import com.smarttop.library.empty.StatusLayout;
 
 import java.text.DecimalFormat;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,16 +45,11 @@ public class ShoppingCartFragment extends BaseFragment implements ShopRecyclerAd
      * DeleteConfirmListener also appends to and resets this string.
      */
     String cartIds = "";
-    List<Integer> idList = new ArrayList<>();
     private List<MyGoodsBean> goodsList;
     private int currentNum;
     private String cartNums = "";
-    private int totalCount;
     private me.leefeng.promptlibrary.PromptDialog promptDialog;
     private int editMode = 2;
-
-    private int pageIndex = 1;
-    private int pageSize = 1;
 
     @BindView(R.id.bianji)
     TextView bianji;
@@ -256,8 +250,6 @@ public class ShoppingCartFragment extends BaseFragment implements ShopRecyclerAd
         // Both modes format the total to two decimals, so 3.5 shows as "3.50". Only the button
         // label differs, and it must match the labels tested in onClick.
         if (editMode == 1) {
-            totalCount = count;
-            String totalString = String.valueOf(total);
             DecimalFormat df = new DecimalFormat("0.00");
             String totalPrice = df.format(total);
             mCartSumPrice.setText("合计:¥" + totalPrice);
@@ -269,8 +261,6 @@ public class ShoppingCartFragment extends BaseFragment implements ShopRecyclerAd
                 qujiesuan_buttn.setText("删除");
             }
         } else if (editMode == 2) {
-            totalCount = count;
-            String totalString = String.valueOf(total);
             DecimalFormat df = new DecimalFormat("0.00");
             String totalPrice = df.format(total);
 
