@@ -107,12 +107,12 @@ public class AddPatientActivity extends BaseActivity {
     @OnClick(R.id.submitButton)
     public void onViewClicked() {
         this.patientName = mNameEditText.getText().toString();
-        String ids = mIdNumberEditText.getText().toString();
-        String socialSecurityNumberEditText = mSocialSecurityNumberEditText.getText().toString();
+        String idNumber = mIdNumberEditText.getText().toString();
+        String socialSecurityNumber = mSocialSecurityNumberEditText.getText().toString();
         String phone = mPhoneNumberEditText.getText().toString();
 
         // Name, ID number and phone must be non-empty (StringUtils.isEmpty) before anything else is checked.
-        if (StringUtils.isEmpty(patientName) || StringUtils.isEmpty(ids) || StringUtils.isEmpty(phone)) {
+        if (StringUtils.isEmpty(patientName) || StringUtils.isEmpty(idNumber) || StringUtils.isEmpty(phone)) {
             ToastUtils.showShort("请完整填写信息");
             return;
         }
@@ -135,10 +135,10 @@ public class AddPatientActivity extends BaseActivity {
         // Edit mode sends patientBean's id, so patientBean must be non-null whenever isEdit is 1.
         if (editMode == 1) {
             new EditPatientApi(new SaveResultCallback())
-                    .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), patientBean.getId(), patientName, phone, ids, sex, idType, socialSecurityNumberEditText);
+                    .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), patientBean.getId(), patientName, phone, idNumber, sex, idType, socialSecurityNumber);
         } else {
             new AddPatientApi(new SaveResultCallback())
-                    .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), patientName, phone, ids, sex, idType, socialSecurityNumberEditText);
+                    .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), patientName, phone, idNumber, sex, idType, socialSecurityNumber);
         }
     }
 

@@ -12,8 +12,8 @@ import com.smarttop.library.toolBar.DefaultToolbar;
  */
 class DeletePatientToolbar extends DefaultToolbar {
     final AddPatientActivity activity;
-    DeletePatientToolbar(AddPatientActivity activity,BaseActivity activity1, String title, ToolbarConfig config) {
-        super(activity1, title, config);
+    DeletePatientToolbar(AddPatientActivity activity,BaseActivity baseActivity, String title, ToolbarConfig config) {
+        super(baseActivity, title, config);
         this.activity=activity;
     }
     @Override
