@@ -54,28 +54,28 @@ public class OneFragment_ViewBinding implements Unbinder {
         // listener holds both this binding and the target.
         view = Utils.findRequiredView(source, 2131231346, "method 'onViewClicked'");
         searchView = view;
-        view.setOnClickListener(new OneFragmentViewClickListener1(this, target));
+        view.setOnClickListener(new OneFragmentSearchClickListener(this, target));
         view =Utils.findRequiredView(source, 2131231335, "method 'onViewClicked'");
         appointmentView = view;
-        view.setOnClickListener(new OneFragmentViewClickListener2(this, target));
+        view.setOnClickListener(new OneFragmentAppointmentClickListener(this, target));
         view =Utils. findRequiredView(source, 2131231345, "method 'onViewClicked'");
         shoppingMallView = view;
-        view.setOnClickListener(new OneFragmentViewClickListener3(this, target));
+        view.setOnClickListener(new OneFragmentShoppingMallClickListener(this, target));
         view =Utils.findRequiredView(source, 2131231330, "method 'onViewClicked'");
         findDoctorView = view;
-        view.setOnClickListener(new OneFragmentViewClickListener4(this, target));
+        view.setOnClickListener(new OneFragmentFindDoctorClickListener(this, target));
         view =Utils. findRequiredView(source, 2131231343, "method 'onViewClicked'");
         popularScienceView = view;
-        view.setOnClickListener(new OneFragmentViewClickListener5(this, target));
+        view.setOnClickListener(new OneFragmentPopularScienceClickListener(this, target));
         view =Utils. findRequiredView(source, 2131231336, "method 'onViewClicked'");
         moreDoctorView = view;
-        view.setOnClickListener(new OneFragmentViewClickListener6(this, target));
+        view.setOnClickListener(new OneFragmentMoreDoctorClickListener(this, target));
         view =Utils. findRequiredView(source, 2131231337, "method 'onViewClicked'");
         morePopularScienceView = view;
-        view.setOnClickListener(new OneFragmentViewClickListener7(this, target));
+        view.setOnClickListener(new OneFragmentMorePopularScienceClickListener(this, target));
         view = Utils.findRequiredView(source, 2131231338, "method 'onViewClicked'");
         moreTopicArticleView = view;
-        view.setOnClickListener(new OneFragmentViewClickListener8(this, target));
+        view.setOnClickListener(new OneFragmentMoreTopicArticleClickListener(this, target));
     }
 
     @Override

@@ -5,11 +5,12 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder. The fragment decides what to do from the view passed in.
+ * Forwards debounced clicks on one bound view to OneFragment.onViewClicked, passing the clicked
+ * view.
  */
-class OneFragmentViewClickListener5 extends DebouncingOnClickListener{
+class OneFragmentMoreTopicArticleClickListener extends DebouncingOnClickListener{
 
-    OneFragmentViewClickListener5(OneFragment_ViewBinding oneFragment_viewBinding, OneFragment oneFragment) {
+    OneFragmentMoreTopicArticleClickListener(OneFragment_ViewBinding oneFragment_viewBinding, OneFragment oneFragment) {
         this.binding = oneFragment_viewBinding;
         this.fragment = oneFragment;
     }

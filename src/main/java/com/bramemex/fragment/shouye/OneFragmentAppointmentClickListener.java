@@ -5,12 +5,10 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards debounced clicks on one bound view to OneFragment.onViewClicked, passing the clicked
- * view.
+ * Debounced click forwarder. Repeated rapid taps are dropped before onViewClicked is reached.
  */
-class OneFragmentViewClickListener8 extends DebouncingOnClickListener{
-
-    OneFragmentViewClickListener8(OneFragment_ViewBinding oneFragment_viewBinding, OneFragment oneFragment) {
+class OneFragmentAppointmentClickListener extends DebouncingOnClickListener {
+    OneFragmentAppointmentClickListener(OneFragment_ViewBinding oneFragment_viewBinding, OneFragment oneFragment) {
         this.binding = oneFragment_viewBinding;
         this.fragment = oneFragment;
     }
@@ -22,5 +20,4 @@ class OneFragmentViewClickListener8 extends DebouncingOnClickListener{
     public void doClick(View v) {
         this.fragment.onViewClicked(v);
     }
-
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder. Repeated rapid taps are dropped before onViewClicked is reached.
+ * Passes clicks on its bound view to OneFragment.onViewClicked after ButterKnife debouncing.
  */
-class OneFragmentViewClickListener2 extends DebouncingOnClickListener {
-    OneFragmentViewClickListener2(OneFragment_ViewBinding oneFragment_viewBinding, OneFragment oneFragment) {
+class OneFragmentShoppingMallClickListener extends DebouncingOnClickListener {
+    OneFragmentShoppingMallClickListener(OneFragment_ViewBinding oneFragment_viewBinding, OneFragment oneFragment) {
         this.binding = oneFragment_viewBinding;
         this.fragment = oneFragment;
     }

@@ -5,10 +5,12 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes clicks on its bound view to OneFragment.onViewClicked after ButterKnife debouncing.
+ * Forwards debounced clicks on one bound view to OneFragment.onViewClicked, passing the clicked
+ * view.
  */
-class OneFragmentViewClickListener3 extends DebouncingOnClickListener {
-    OneFragmentViewClickListener3(OneFragment_ViewBinding oneFragment_viewBinding, OneFragment oneFragment) {
+class OneFragmentFindDoctorClickListener extends DebouncingOnClickListener{
+
+    OneFragmentFindDoctorClickListener(OneFragment_ViewBinding oneFragment_viewBinding, OneFragment oneFragment) {
         this.binding = oneFragment_viewBinding;
         this.fragment = oneFragment;
     }
@@ -20,4 +22,5 @@ class OneFragmentViewClickListener3 extends DebouncingOnClickListener {
     public void doClick(View v) {
         this.fragment.onViewClicked(v);
     }
+
 }

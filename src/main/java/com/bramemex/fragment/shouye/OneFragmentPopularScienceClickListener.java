@@ -5,12 +5,11 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards debounced clicks on one bound view to OneFragment.onViewClicked, passing the clicked
- * view.
+ * Debounced click forwarder. The fragment decides what to do from the view passed in.
  */
-class OneFragmentViewClickListener1 extends DebouncingOnClickListener{
+class OneFragmentPopularScienceClickListener extends DebouncingOnClickListener{
 
-    OneFragmentViewClickListener1(OneFragment_ViewBinding oneFragment_viewBinding, OneFragment oneFragment) {
+    OneFragmentPopularScienceClickListener(OneFragment_ViewBinding oneFragment_viewBinding, OneFragment oneFragment) {
         this.binding = oneFragment_viewBinding;
         this.fragment = oneFragment;
     }

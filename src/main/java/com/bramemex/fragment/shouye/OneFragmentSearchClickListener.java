@@ -8,9 +8,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks on one bound view to OneFragment.onViewClicked, passing the clicked
  * view.
  */
-class OneFragmentViewClickListener4 extends DebouncingOnClickListener{
+class OneFragmentSearchClickListener extends DebouncingOnClickListener{
 
-    OneFragmentViewClickListener4(OneFragment_ViewBinding oneFragment_viewBinding, OneFragment oneFragment) {
+    OneFragmentSearchClickListener(OneFragment_ViewBinding oneFragment_viewBinding, OneFragment oneFragment) {
         this.binding = oneFragment_viewBinding;
         this.fragment = oneFragment;
     }

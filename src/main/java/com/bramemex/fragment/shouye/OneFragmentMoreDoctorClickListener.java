@@ -7,8 +7,8 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes clicks on its bound view to OneFragment.onViewClicked after ButterKnife debouncing.
  */
-class OneFragmentViewClickListener6 extends DebouncingOnClickListener {
-    OneFragmentViewClickListener6(OneFragment_ViewBinding oneFragment_viewBinding, OneFragment oneFragment) {
+class OneFragmentMoreDoctorClickListener extends DebouncingOnClickListener {
+    OneFragmentMoreDoctorClickListener(OneFragment_ViewBinding oneFragment_viewBinding, OneFragment oneFragment) {
         this.binding = oneFragment_viewBinding;
         this.fragment = oneFragment;
     }

@@ -7,9 +7,9 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click forwarder for one OneFragment view. All logic lives in onViewClicked.
  */
-class OneFragmentViewClickListener7 extends DebouncingOnClickListener{
+class OneFragmentMorePopularScienceClickListener extends DebouncingOnClickListener{
 
-    OneFragmentViewClickListener7(OneFragment_ViewBinding oneFragment_viewBinding, OneFragment oneFragment) {
+    OneFragmentMorePopularScienceClickListener(OneFragment_ViewBinding oneFragment_viewBinding, OneFragment oneFragment) {
         this.binding = oneFragment_viewBinding;
         this.fragment = oneFragment;
     }
