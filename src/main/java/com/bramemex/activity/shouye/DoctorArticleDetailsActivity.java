@@ -25,7 +25,7 @@ import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.exception.ApiException;
 import com.bramemex.request.shouye.ArticleDetailsRequest;
 import com.bramemex.request.shouye.ArticleLikeRequest;
-import com.bramemex.request.shouye.DoctorInfoRequest2;
+import com.bramemex.request.shouye.MyCollectRequest;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.toolBar.BaseToolbar;
 
@@ -138,7 +138,7 @@ public class DoctorArticleDetailsActivity extends BaseActivity {
             case R.id.iv_collect:
                 //收藏
                 actionType = 2;
-                new DoctorInfoRequest2(new ArticleLikeCollectCallback())
+                new MyCollectRequest(new ArticleLikeCollectCallback())
                         .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, articleId);
                 break;
             case R.id.ll_doctor:

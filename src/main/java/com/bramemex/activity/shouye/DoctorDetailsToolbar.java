@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
-import com.bramemex.request.shouye.DoctorInfoRequest2;
+import com.bramemex.request.shouye.MyCollectRequest;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
@@ -33,7 +33,7 @@ class DoctorDetailsToolbar extends DefaultToolbar {
         super.onRightImageClick(imageView);
         // Each tap sends a request with uid, token, the constant 2 and the activity's doctorId.
         // The callback then sets the icon from the response.
-        new DoctorInfoRequest2(doctorDetailsActivity.new DoctorLikeCollectCallback())
+        new MyCollectRequest(doctorDetailsActivity.new DoctorLikeCollectCallback())
                 .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 2, doctorDetailsActivity.doctorId);
     }
 }

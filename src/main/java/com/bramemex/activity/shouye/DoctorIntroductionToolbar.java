@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.bramemex.R;
-import com.bramemex.request.shouye.DoctorInfoRequest2;
+import com.bramemex.request.shouye.MyCollectRequest;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
@@ -49,7 +49,7 @@ class DoctorIntroductionToolbar extends DefaultToolbar {
         // DoctorInfoCallback is an inner class, so it must be created on outerActivity.
         // outerActivity.doctor must be set before this runs, or getDoctor_id() throws
         // NullPointerException.
-        DoctorInfoRequest2 doctorInfoRequest = new DoctorInfoRequest2(outerActivity.new DoctorIntroLikeCollectCallback());
+        MyCollectRequest doctorInfoRequest = new MyCollectRequest(outerActivity.new DoctorIntroLikeCollectCallback());
         doctorInfoRequest.request(SPUtils.getInstance().getInt("uid"),
                 SPUtils.getInstance().getString("token"),2, outerActivity.doctor.getDoctor_id());
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.bramemex.R;
-import com.bramemex.request.shouye.DoctorInfoRequest2;
+import com.bramemex.request.shouye.MyCollectRequest;
 import com.smarttop.library.base.BaseActivity;
 import com.smarttop.library.toolBar.DefaultToolbar;
 import com.smarttop.library.toolBar.ToolbarConfig;
@@ -48,7 +48,7 @@ class DoctorRegistrationToolbar extends DefaultToolbar {
         super.onRightImageClick(imageView);
         // doctorDetails and its getData() must both be non-null before this runs, or the request
         // line throws NullPointerException.
-        DoctorInfoRequest2 doctorInfoRequest = new DoctorInfoRequest2(outerActivity.new LikeCollectCallback());
+        MyCollectRequest doctorInfoRequest = new MyCollectRequest(outerActivity.new LikeCollectCallback());
         doctorInfoRequest.request(SPUtils.getInstance().getInt("uid"),
                 SPUtils.getInstance().getString("token"),2, outerActivity.doctorDetails.getData().getDoctor_id());
     }

@@ -22,7 +22,7 @@ import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.exception.ApiException;
 import com.bramemex.core.utils.ResponseUtils;
 import com.bramemex.request.shouye.ExpertLiteratureListRequest;
-import com.bramemex.request.shouye.ExpertLiteratureRequest2;
+import com.bramemex.request.shouye.ExpertLiteratureRequest;
 import com.bramemex.utils.MyTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.smarttop.library.base.BaseActivity;
@@ -75,7 +75,7 @@ public class ExpertLiteratureActivity extends BaseActivity {
      */
     List<ExpertLiteratureBean.HospitalcateBean> hospitalcates;
     private List<BaseFragment> fragments;
-    private ExpertLiteratureRequest2 expertLiteratureRequest;
+    private ExpertLiteratureRequest expertLiteratureRequest;
     ExpertLiteratureListRequest expertLiteratureListRequest;
     /**
      * Category id of the current department tab. Set to the first category once the overview
@@ -109,7 +109,7 @@ public class ExpertLiteratureActivity extends BaseActivity {
     protected void initView(Bundle savedInstanceState) {
         fragments = new ArrayList<>();
         mSmartRefreshLayout.setEnableRefresh(false);
-        expertLiteratureRequest = new ExpertLiteratureRequest2(new ExpertLiteratureCallback());
+        expertLiteratureRequest = new ExpertLiteratureRequest(new ExpertLiteratureCallback());
         // Only the overview request is sent at start. The list request below is created here but
         // not sent in this method.
         expertLiteratureRequest.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));

@@ -7,9 +7,9 @@ import com.bramemex.core.http.BaseRequest;
 /**
  * Loads the expert literature overview: recommended experts, department tabs and the first department's literature (nursing_workers/doctor_article).
  */
-public class ExpertLiteratureRequest2 extends BaseRequest<Data> {
+public class ExpertLiteratureRequest extends BaseRequest<Data> {
 
-    public ExpertLiteratureRequest2(ResultCallback<Data> callback) {
+    public ExpertLiteratureRequest(ResultCallback<Data> callback) {
         super(callback);
     }
 

@@ -9,9 +9,9 @@ import com.bramemex.core.http.BaseRequest;
  * Toggles the user's collection of an item (type 1: an article, 2: a doctor) and answers the
  * new state (member/my_collect).
  */
-public class DoctorInfoRequest2 extends BaseRequest<Data<LikeCollectBean>> {
+public class MyCollectRequest extends BaseRequest<Data<LikeCollectBean>> {
 
-    public DoctorInfoRequest2(ResultCallback<Data<LikeCollectBean>> callback) {
+    public MyCollectRequest(ResultCallback<Data<LikeCollectBean>> callback) {
         super(callback);
     }
 
