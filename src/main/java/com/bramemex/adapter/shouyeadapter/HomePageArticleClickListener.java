@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bramemex.activity.shouye.DoctorArticleDetailsActivity;
-import com.bramemex.bean.shouye.HomePageBean;
 
 /**
  * Opens the same details screen as the popular science list, but takes the row from the home page
@@ -22,7 +21,7 @@ class HomePageArticleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(adapter.context, DoctorArticleDetailsActivity.class);
-        intent.putExtra("doctor_article_id", ((HomePageBean.ArticleBean) adapter.articles.get(position)).getN_id());
+        intent.putExtra("doctor_article_id", adapter.articles.get(position).getN_id());
         adapter.context.startActivity(intent);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bramemex.activity.shouye.DoctorArticleDetailsActivity;
-import com.bramemex.bean.shouye.PopularScienceArticleBean;
 
 /**
  * Opens the doctor article details screen for one row. position is fixed when the row is bound and
@@ -22,7 +21,7 @@ class PopularScienceArticleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(adapter.context, DoctorArticleDetailsActivity.class);
-        intent.putExtra("doctor_article_id", ((PopularScienceArticleBean) adapter.articles.get(position)).getN_id());
+        intent.putExtra("doctor_article_id", adapter.articles.get(position).getN_id());
         adapter.context.startActivity(intent);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bramemex.activity.shouye.PopularScienceVideoDetailsActivity;
-import com.bramemex.bean.shouye.PopularScienceVideoBean;
 
 class PopularScienceVideoClickListener implements View.OnClickListener {
     final PopularScienceVideoAdapter adapter;
@@ -20,8 +19,8 @@ class PopularScienceVideoClickListener implements View.OnClickListener {
         // Both extras are read from the same list entry at click time. The id goes under
         // "video_id" and the address under "video_url".
         Intent intent = new Intent(adapter.context, PopularScienceVideoDetailsActivity.class);
-        intent.putExtra("video_id", ((PopularScienceVideoBean) adapter.videos.get(position)).getVideo_id());
-        intent.putExtra("video_url", ((PopularScienceVideoBean) adapter.videos.get(position)).getVideo_url());
+        intent.putExtra("video_id", adapter.videos.get(position).getVideo_id());
+        intent.putExtra("video_url", adapter.videos.get(position).getVideo_url());
         adapter.context.startActivity(intent);
     }
 }

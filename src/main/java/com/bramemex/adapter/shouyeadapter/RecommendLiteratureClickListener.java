@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bramemex.activity.shouye.ExpertLiteratureDetailsActivity;
-import com.bramemex.bean.shouye.ExpertLiteratureBean;
 
 /**
  * Opens the expert literature details screen. Unlike the article lists, it passes "news_auto" from
@@ -22,7 +21,7 @@ class RecommendLiteratureClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(adapter.context, ExpertLiteratureDetailsActivity.class);
-        intent.putExtra("news_auto", ((ExpertLiteratureBean.RecommendBean) adapter.recommendations.get(position)).getNews_auto());
+        intent.putExtra("news_auto", adapter.recommendations.get(position).getNews_auto());
         adapter.context.startActivity(intent);
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bramemex.activity.shouye.PopularScienceVideoDetailsActivity;
-import com.bramemex.bean.shouye.VideoListBean;
 
 class VideoClickListener implements View.OnClickListener {
     final VideoAdapter adapter;
@@ -24,7 +23,7 @@ class VideoClickListener implements View.OnClickListener {
         // the user here and calls ToastUtils.showShort with a prompt instead.
         if (SPUtils.getInstance().getInt("isLogin") == 1) {
             Intent intent = new Intent(adapter.context, PopularScienceVideoDetailsActivity.class);
-            intent.putExtra("video_id", ((VideoListBean.VideoBean) adapter.videos.get(position)).getVideo_id());
+            intent.putExtra("video_id", adapter.videos.get(position).getVideo_id());
             adapter.context.startActivity(intent);
         } else {
             ToastUtils.showShort("请先登录您的账号");

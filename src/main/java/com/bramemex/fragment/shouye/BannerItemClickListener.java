@@ -13,9 +13,9 @@ import java.util.List;
  */
 class BannerItemClickListener implements OnBannerListener {
     final OneFragment fragment;
-    final List items;
+    final List<HomePageBean.AdsListBean> items;
 
-    BannerItemClickListener(OneFragment oneFragment, List list) {
+    BannerItemClickListener(OneFragment oneFragment, List<HomePageBean.AdsListBean> list) {
         this.fragment = oneFragment;
         this.items = list;
     }
@@ -23,7 +23,7 @@ class BannerItemClickListener implements OnBannerListener {
     @Override
     public void OnBannerClick(int position) {
         // Only an ad whose plug_ad_id is 10 navigates. Clicks on every other banner do nothing.
-        if (((HomePageBean.AdsListBean)this.items.get(position)).getPlug_ad_id() == 10) {
+        if (this.items.get(position).getPlug_ad_id() == 10) {
             this.fragment.startActivity(new Intent(this.fragment.getContext(), SSjkIntroductionPlatformActivity.class));
         }
     }

@@ -3,7 +3,6 @@ package com.bramemex.fragment.shouye;
 import android.content.Intent;
 
 import com.bramemex.activity.shouye.DoctorActivity;
-import com.bramemex.bean.shouye.MoreDiseasesBean;
 import com.bramemex.utils.TagCloudView;
 
 /**
@@ -21,8 +20,8 @@ class DiseaseTagClickListener implements TagCloudView.OnTagClickListener {
         // position indexes fragment.moreDiseases.getDisease(), so the tags must be in the same
         // order as that list.
         Intent intent = new Intent(this.fragment.getContext(), DoctorActivity.class);
-        intent.putExtra("name", ((MoreDiseasesBean.DiseaseBean)this.fragment.moreDiseases.getDisease().get(position)).getDisease_name());
-        intent.putExtra("disease_id", ((MoreDiseasesBean.DiseaseBean)this.fragment.moreDiseases.getDisease().get(position)).getDisease_id());
+        intent.putExtra("name", this.fragment.moreDiseases.getDisease().get(position).getDisease_name());
+        intent.putExtra("disease_id", this.fragment.moreDiseases.getDisease().get(position).getDisease_id());
         this.fragment.startActivity(intent);
     }
 }
