@@ -90,7 +90,7 @@ public class MoreDiseaseFragment extends BaseFragment {
                 ToastUtils.showShort(data.getMsg());
             }
            // A refusal may carry no data: the tags then count as none.
-           onDataLoaded(2,data.getData() == null ? null : data.getData().getDisease());
+           onDataLoaded(StatusLayout.STATUS_EMPTY,data.getData() == null ? null : data.getData().getDisease());
         }
 
         @Override

@@ -287,7 +287,7 @@ public class OneFragment extends BaseFragment {
 
 
         // Outline clipping needs API 21. Older devices show the banner with square corners.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Clip the banner to a rounded rectangle
             mBanner.setOutlineProvider(new ViewOutlineProvider() {
                 @Override

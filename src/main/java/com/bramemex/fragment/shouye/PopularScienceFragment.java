@@ -145,7 +145,7 @@ public class PopularScienceFragment extends BaseFragment {
                 else
                     adapter.addArticles(data.getData());
             }
-            onDataLoaded(2, data.getData());
+            onDataLoaded(StatusLayout.STATUS_EMPTY, data.getData());
         }
 
         @Override

@@ -86,7 +86,7 @@ public class PopularScienceVideoFragment extends BaseFragment {
                 else
                     adapter.addVideos(data.getData());
             }
-            onDataLoaded(2, data.getData());
+            onDataLoaded(StatusLayout.STATUS_EMPTY, data.getData());
         }
 
         @Override
