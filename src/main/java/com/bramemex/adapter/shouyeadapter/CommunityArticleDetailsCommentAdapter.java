@@ -37,7 +37,7 @@ public class CommunityArticleDetailsCommentAdapter extends RecyclerView.Adapter<
      * These are shared by all rows and overwritten on every bind of a long comment, so they only
      * ever hold the most recently bound comment's texts.
      */
-    SpannableString collapsedText, expandedText;
+    SpannableString fullText, truncatedText;
     OnReplyClickListener listener;
 
     public CommunityArticleDetailsCommentAdapter(Context context) {
@@ -93,22 +93,22 @@ public class CommunityArticleDetailsCommentAdapter extends RecyclerView.Adapter<
             // Appends two spaces and a two-character label. The spans over text.length() - 2
             // colour and bold only that label.
             String text = comments.get(position).getCommunity_comment_text() + "  收起";
-            collapsedText = new SpannableString(text);
-            collapsedText.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_blue_up)), text.length() - 2, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            collapsedText.setSpan(new StyleSpan(Typeface.BOLD), text.length() - 2, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            fullText = new SpannableString(text);
+            fullText.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_blue_up)), text.length() - 2, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            fullText.setSpan(new StyleSpan(Typeface.BOLD), text.length() - 2, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // end is the index just before the third line starts. Cutting at end - 2 makes room
             // for the five-character suffix. For example, if line three starts at 40, end is 39
             // and characters 0 to 36 are kept.
             int end = staticLayout.getLineStart(2) - 1;
             text = comments.get(position).getCommunity_comment_text().substring(0, end - 2) + "...展开";
-            expandedText = new SpannableString(text);
+            truncatedText = new SpannableString(text);
             // The last five characters are the three dots plus the label, and all five are styled.
-            expandedText.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_blue_up)), text.length() - 5, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            expandedText.setSpan(new StyleSpan(Typeface.BOLD), text.length() - 5, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            truncatedText.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_blue_up)), text.length() - 5, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            truncatedText.setSpan(new StyleSpan(Typeface.BOLD), text.length() - 5, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Every bind resets a long comment to its truncated form, so an expanded row collapses
             // again when it is rebound or recycled.
-            holder.contentText.setText(expandedText);
+            holder.contentText.setText(truncatedText);
             holder.contentText.setSelected(true);
             holder.contentText.setOnClickListener(new CommunityCommentSelectListener(this, holder));
         } else {

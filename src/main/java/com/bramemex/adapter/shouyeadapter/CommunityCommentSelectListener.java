@@ -12,26 +12,26 @@ class CommunityCommentSelectListener implements View.OnClickListener {
     final CommunityArticleDetailsCommentAdapter adapter;
     final CommunityArticleDetailsCommentAdapter.CommentViewHolder holder;
     /** This row's texts, taken at bind time: the adapter's fields then hold the next long comment's. */
-    final SpannableString collapsedText, expandedText;
+    final SpannableString fullText, truncatedText;
 
     CommunityCommentSelectListener(CommunityArticleDetailsCommentAdapter adapter,
                                    CommunityArticleDetailsCommentAdapter.CommentViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
-        collapsedText = adapter.collapsedText;
-        expandedText = adapter.expandedText;
+        fullText = adapter.fullText;
+        truncatedText = adapter.truncatedText;
     }
 
     @Override
     public void onClick(View view) {
         // State is read from the tapped view but written to contentText, so this toggles only when
-        // the listener sits on contentText. Selected means the expanded text is shown.
+        // the listener sits on contentText. Selected means the truncated text is shown.
         if (view.isSelected()) {
             holder.contentText.setSelected(false);
-            holder.contentText.setText(collapsedText);
+            holder.contentText.setText(fullText);
         } else {
             holder.contentText.setSelected(true);
-            holder.contentText.setText(expandedText);
+            holder.contentText.setText(truncatedText);
         }
     }
 }
