@@ -81,7 +81,7 @@ public class CommunityArticleDetailsCommentAdapter extends RecyclerView.Adapter<
         } else {
             holder.replyContainer.setVisibility(View.GONE);
         }
-        holder.replyContainer.setOnClickListener(new CommunityReplyClickListener(this, position));
+        holder.replyContainer.setOnClickListener(new CommunityRepliesClickListener(this, position));
 
         // Comments longer than two lines start truncated with a toggle to expand or collapse them
         TextPaint textPaint = holder.contentText.getPaint();
@@ -110,13 +110,13 @@ public class CommunityArticleDetailsCommentAdapter extends RecyclerView.Adapter<
             // again when it is rebound or recycled.
             holder.contentText.setText(truncatedText);
             holder.contentText.setSelected(true);
-            holder.contentText.setOnClickListener(new CommunityCommentSelectListener(this, holder));
+            holder.contentText.setOnClickListener(new CommunityCommentExpandListener(this, holder));
         } else {
             holder.contentText.setText(comments.get(position).getCommunity_comment_text());
             // Clears any toggle a recycled holder may still carry from a long comment.
             holder.contentText.setOnClickListener(null);
         }
-        holder.replyCountText.setOnClickListener(new CommunityCommentActionListener(this, position));
+        holder.replyCountText.setOnClickListener(new CommunityCommentReplyClickListener(this, position));
     }
 
     public void setOnReplyClickListener(OnReplyClickListener listener) {

@@ -7,7 +7,7 @@ import com.bramemex.activity.shouye.DoctorDetailsActivity;
 
 /**
  * Opens a doctor's details page from a recommended doctor row. It passes doctor_id, the same key
- * that PopularScienceClickListener uses.
+ * that PopularScienceDoctorClickListener uses.
  */
 class DoctorRecommendedClickListener implements View.OnClickListener {
     final DoctorRecommendedAdapter adapter;

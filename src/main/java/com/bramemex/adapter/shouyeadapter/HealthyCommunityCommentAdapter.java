@@ -80,7 +80,7 @@ public class HealthyCommunityCommentAdapter extends RecyclerView.Adapter<Healthy
         holder.name.setText(comment.getNickname());
         holder.time.setText(comment.getC_time());
         holder.content.setText(comment.getContent());
-        holder.delete.setOnClickListener(new HealthyCommunityCommentClickListener(this, position));
+        holder.delete.setOnClickListener(new HealthyCommunityCommentDeleteClickListener(this, position));
     }
 
     public interface CommentDeleteListener {

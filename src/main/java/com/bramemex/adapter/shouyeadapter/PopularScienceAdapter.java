@@ -85,7 +85,7 @@ public class PopularScienceAdapter extends RecyclerView.Adapter<PopularScienceAd
         viewHolder.agreeCount.setText("" + articles.get(i).getNews_agree());
         // The details view opens the doctor's page, while a tap elsewhere on the row goes to the
         // article listener.
-        viewHolder.detailsView.setOnClickListener(new PopularScienceClickListener(this, i));
+        viewHolder.detailsView.setOnClickListener(new PopularScienceDoctorClickListener(this, i));
 
         // Both listeners keep the bound position i, which stays right only while the list changes
         // through a full refresh.

@@ -2,11 +2,11 @@ package com.bramemex.adapter.shouyeadapter;
 
 import android.view.View;
 
-class HealthyCommunityCommentClickListener implements View.OnClickListener {
+class HealthyCommunityCommentDeleteClickListener implements View.OnClickListener {
     final HealthyCommunityCommentAdapter adapter;
     final int position;
 
-    HealthyCommunityCommentClickListener(HealthyCommunityCommentAdapter adapter,
+    HealthyCommunityCommentDeleteClickListener(HealthyCommunityCommentAdapter adapter,
                                          int position) {
         this.adapter = adapter;
         this.position = position;

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.bramemex.activity.shouye.DoctorDetailsActivity;
 
-class PopularScienceClickListener implements View.OnClickListener {
+class PopularScienceDoctorClickListener implements View.OnClickListener {
     final PopularScienceAdapter adapter;
     final int position;
 
-    PopularScienceClickListener(PopularScienceAdapter adapter, int position) {
+    PopularScienceDoctorClickListener(PopularScienceAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -7,11 +7,11 @@ import android.view.View;
  *     desc   : 评论操作监听器
  * </pre>
  */
-class CommunityCommentActionListener implements View.OnClickListener {
+class CommunityCommentReplyClickListener implements View.OnClickListener {
     final CommunityArticleDetailsCommentAdapter adapter;
     final int position;
 
-    CommunityCommentActionListener(CommunityArticleDetailsCommentAdapter adapter,
+    CommunityCommentReplyClickListener(CommunityArticleDetailsCommentAdapter adapter,
                                    int position) {
         this.adapter = adapter;
         this.position = position;

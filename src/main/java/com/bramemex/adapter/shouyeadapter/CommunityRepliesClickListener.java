@@ -11,11 +11,11 @@ import com.bramemex.activity.shouye.CommunityArticleReplyCommentActivity;
  *     desc   : 回复监听器
  * </pre>
  */
-class CommunityReplyClickListener implements View.OnClickListener {
+class CommunityRepliesClickListener implements View.OnClickListener {
     final CommunityArticleDetailsCommentAdapter adapter;
     final int position;
 
-    CommunityReplyClickListener(CommunityArticleDetailsCommentAdapter adapter, int position) {
+    CommunityRepliesClickListener(CommunityArticleDetailsCommentAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -8,13 +8,13 @@ import android.view.View;
  *     desc   : 评论选择监听器
  * </pre>
  */
-class CommunityCommentSelectListener implements View.OnClickListener {
+class CommunityCommentExpandListener implements View.OnClickListener {
     final CommunityArticleDetailsCommentAdapter adapter;
     final CommunityArticleDetailsCommentAdapter.CommentViewHolder holder;
     /** This row's texts, taken at bind time: the adapter's fields then hold the next long comment's. */
     final SpannableString fullText, truncatedText;
 
-    CommunityCommentSelectListener(CommunityArticleDetailsCommentAdapter adapter,
+    CommunityCommentExpandListener(CommunityArticleDetailsCommentAdapter adapter,
                                    CommunityArticleDetailsCommentAdapter.CommentViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
