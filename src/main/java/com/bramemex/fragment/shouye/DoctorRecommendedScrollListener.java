@@ -13,9 +13,9 @@ class DoctorRecommendedScrollListener extends RecyclerView.OnScrollListener {
     final OneFragment fragment;
     final int pageCount;
 
-    DoctorRecommendedScrollListener(OneFragment oneFragment, int i) {
+    DoctorRecommendedScrollListener(OneFragment oneFragment, int pageCount) {
         this.fragment = oneFragment;
-        this.pageCount = i;
+        this.pageCount = pageCount;
     }
 
     @Override

@@ -16,10 +16,10 @@ class MessageSubmitClickListener implements View.OnClickListener {
     final TextView nameView;
     final TextView contactView;
 
-    MessageSubmitClickListener(OneFragment oneFragment, TextView nameTextView, TextView editText) {
+    MessageSubmitClickListener(OneFragment oneFragment, TextView nameTextView, TextView contactTextView) {
         this.fragment = oneFragment;
         this.nameView = nameTextView;
-        this.contactView = editText;
+        this.contactView = contactTextView;
     }
 
     @Override

@@ -89,7 +89,7 @@ public class OneFragment extends BaseFragment {
      * the confirm text sends the message typed in its two fields. The listeners read the
      * centerDialog field, so they dismiss whichever dialog was built last.
      */
-    private void showCenterDialog() {
+    private void showLeaveMessageDialog() {
 
         // Inflated without a parent, so the root's layout_ attributes are not resolved against any
         // container here.
@@ -182,7 +182,7 @@ public class OneFragment extends BaseFragment {
                 startActivity(new Intent(getContext(), FindDoctorActivity.class));
                 break;
             case 2131231335:
-                showCenterDialog();
+                showLeaveMessageDialog();
                 break;
             case 2131231336:
                 startActivity(new Intent(getContext(), MoreDoctorActivity.class));
@@ -276,7 +276,7 @@ public class OneFragment extends BaseFragment {
             bannerImages.add(adsList.get(i).getPlug_ad_pic());
         }
         mBanner.setBannerStyle(1);
-        mBanner.setImageLoader(new MyLoader());
+        mBanner.setImageLoader(new GlideImageLoader());
         mBanner.setImages(bannerImages);
         mBanner.setBannerAnimation(Transformer.Default);
         mBanner.setDelayTime(5000);
@@ -351,7 +351,7 @@ public class OneFragment extends BaseFragment {
     /**
      * 集成Glide的图片加载
      */
-    private class MyLoader extends ImageLoader {
+    private class GlideImageLoader extends ImageLoader {
         /**
          * FIT_XY stretches each banner image to fill the view, ignoring its aspect ratio.
          */
