@@ -123,16 +123,16 @@ public class OneFragment extends BaseFragment {
      * while 24 stays 24.
      */
     private void applyTitleBarMargin() {
-        int topNumber = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
-        if (topNumber < 10)
-            topNumber = (int) getResources().getDimension(2131099937);
+        int topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
+        if (topMargin < 10)
+            topMargin = (int) getResources().getDimension(2131099937);
         // The dimension is truncated to int, so a fractional value such as 0.5 becomes 0. In that
         // case the layout params are left untouched.
-        if (topNumber != 0) {
+        if (topMargin != 0) {
             // The cast only holds while the title bar's parent is a RelativeLayout. Any other
             // parent throws ClassCastException.
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mTitleBarRelativeLayout.getLayoutParams();
-            lp.topMargin = topNumber;
+            lp.topMargin = topMargin;
             mTitleBarRelativeLayout.setLayoutParams(lp);
         }
     }

@@ -107,12 +107,12 @@ public class PopularScienceFragment extends BaseFragment {
     }
 
     @Override
-    protected void loadPage(int i) {
-        super.loadPage(i);
-        // Each load sends the value i along with the current category and the search text from the
+    protected void loadPage(int page) {
+        super.loadPage(page);
+        // Each load sends the page along with the current category and the search text from the
         // arguments.
         new PopularScienceArticleRequest(new ArticleListCallback())
-                .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), i, category,
+                .request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), page, category,
                         getArguments().getString("article_search"));
     }
 

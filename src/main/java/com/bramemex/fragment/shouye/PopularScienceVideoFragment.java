@@ -66,10 +66,10 @@ public class PopularScienceVideoFragment extends BaseFragment {
     }
 
     @Override
-    protected void loadPage(int i) {
-        super.loadPage(i);
-        // Each load sends the value i as its last argument.
-        new PopularScienceVideoRequest(new VideoListCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), i);
+    protected void loadPage(int page) {
+        super.loadPage(page);
+        // Each load sends the page as its last argument.
+        new PopularScienceVideoRequest(new VideoListCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), page);
     }
 
     class VideoListCallback implements ResultCallback<Data<List<PopularScienceVideoBean>>> {
