@@ -89,7 +89,7 @@ public class OneFragment extends BaseFragment {
      * the confirm text sends the message typed in its two fields. The listeners read the
      * centerDialog field, so they dismiss whichever dialog was built last.
      */
-    private void showCenterDialog() {
+    private void showLeaveMessageDialog() {
 
         // Inflated without a parent, so the root's layout_ attributes are not resolved against any
         // container here.
@@ -123,16 +123,16 @@ public class OneFragment extends BaseFragment {
      * while 24 stays 24.
      */
     private void applyTitleBarMargin() {
-        int topNumber = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
-        if (topNumber < 10)
-            topNumber = (int) getResources().getDimension(2131099937);
+        int topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
+        if (topMargin < 10)
+            topMargin = (int) getResources().getDimension(2131099937);
         // The dimension is truncated to int, so a fractional value such as 0.5 becomes 0. In that
         // case the layout params are left untouched.
-        if (topNumber != 0) {
+        if (topMargin != 0) {
             // The cast only holds while the title bar's parent is a RelativeLayout. Any other
             // parent throws ClassCastException.
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mTitleBarRelativeLayout.getLayoutParams();
-            lp.topMargin = topNumber;
+            lp.topMargin = topMargin;
             mTitleBarRelativeLayout.setLayoutParams(lp);
         }
     }
@@ -182,7 +182,7 @@ public class OneFragment extends BaseFragment {
                 startActivity(new Intent(getContext(), FindDoctorActivity.class));
                 break;
             case 2131231335:
-                showCenterDialog();
+                showLeaveMessageDialog();
                 break;
             case 2131231336:
                 startActivity(new Intent(getContext(), MoreDoctorActivity.class));
@@ -276,7 +276,7 @@ public class OneFragment extends BaseFragment {
             bannerImages.add(adsList.get(i).getPlug_ad_pic());
         }
         mBanner.setBannerStyle(1);
-        mBanner.setImageLoader(new MyLoader());
+        mBanner.setImageLoader(new GlideImageLoader());
         mBanner.setImages(bannerImages);
         mBanner.setBannerAnimation(Transformer.Default);
         mBanner.setDelayTime(5000);
@@ -287,7 +287,7 @@ public class OneFragment extends BaseFragment {
 
 
         // Outline clipping needs API 21. Older devices show the banner with square corners.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Clip the banner to a rounded rectangle
             mBanner.setOutlineProvider(new ViewOutlineProvider() {
                 @Override
@@ -351,7 +351,7 @@ public class OneFragment extends BaseFragment {
     /**
      * 集成Glide的图片加载
      */
-    private class MyLoader extends ImageLoader {
+    private class GlideImageLoader extends ImageLoader {
         /**
          * FIT_XY stretches each banner image to fill the view, ignoring its aspect ratio.
          */
