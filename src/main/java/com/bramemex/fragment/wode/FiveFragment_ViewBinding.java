@@ -25,17 +25,17 @@ public class FiveFragment_ViewBinding implements Unbinder {
    */
   private View doctorTagView;
 
-  private View callView;
+  private View registrationView;
 
   private View settingView;
 
-  private View advertisementView;
+  private View attentionCollectionView;
 
   private View headPortraitView;
 
   private View customerView;
 
-  private View nameView;
+  private View strategyView;
 
   @UiThread
   public FiveFragment_ViewBinding(final FiveFragment target, View source) {
@@ -52,25 +52,25 @@ public class FiveFragment_ViewBinding implements Unbinder {
     doctorTagView = view;
     // All seven clicks end in the same onViewClicked, which must tell them apart by the view
     // passed in.
-    view.setOnClickListener(new FiveFragmentClick1(this, target));
+    view.setOnClickListener(new MineDoctorClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.mRegistrationLinearLayout, "method 'onViewClicked'");
-    callView = view;
-    view.setOnClickListener(new FiveFragmentClick2(this, target));
+    registrationView = view;
+    view.setOnClickListener(new MineRegistrationClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.mSettingLinearLayout, "method 'onViewClicked'");
     settingView = view;
-    view.setOnClickListener(new FiveFragmentClick3(this, target));
+    view.setOnClickListener(new MineSettingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.mAttentionCollectionLinearLayout, "method 'onViewClicked'");
-    advertisementView = view;
-    view.setOnClickListener(new FiveFragmentClick4(this, target));
+    attentionCollectionView = view;
+    view.setOnClickListener(new MineAttentionCollectionClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.mHeadPortraitLinearLayout, "method 'onViewClicked'");
     headPortraitView = view;
-    view.setOnClickListener(new FiveFragmentClick5(this, target));
+    view.setOnClickListener(new MineHeadPortraitClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.mCustomerLinearLayout, "method 'onViewClicked'");
     customerView = view;
-    view.setOnClickListener(new FiveFragmentClick6(this, target));
+    view.setOnClickListener(new MineCustomerServiceClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.mStrategyLinearLayout, "method 'onViewClicked'");
-    nameView = view;
-    view.setOnClickListener(new FiveFragmentClick7(this, target));
+    strategyView = view;
+    view.setOnClickListener(new MineStrategyClickListener(this, target));
   }
 
   @Override
@@ -90,17 +90,17 @@ public class FiveFragment_ViewBinding implements Unbinder {
     // Detaching listeners drops the click objects, each of which holds the fragment.
     doctorTagView.setOnClickListener(null);
     doctorTagView = null;
-    callView.setOnClickListener(null);
-    callView = null;
+    registrationView.setOnClickListener(null);
+    registrationView = null;
     settingView.setOnClickListener(null);
     settingView = null;
-    advertisementView.setOnClickListener(null);
-    advertisementView = null;
+    attentionCollectionView.setOnClickListener(null);
+    attentionCollectionView = null;
     headPortraitView.setOnClickListener(null);
     headPortraitView = null;
     customerView.setOnClickListener(null);
     customerView = null;
-    nameView.setOnClickListener(null);
-    nameView = null;
+    strategyView.setOnClickListener(null);
+    strategyView = null;
   }
 }

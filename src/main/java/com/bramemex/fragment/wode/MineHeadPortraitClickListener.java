@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler passing the clicked view to the fragment's shared onViewClicked.
  */
-class FiveFragmentClick1 extends DebouncingOnClickListener {
+class MineHeadPortraitClickListener extends DebouncingOnClickListener {
   final FiveFragment fragment;
 
   final FiveFragment_ViewBinding binding;
 
-  FiveFragmentClick1(FiveFragment_ViewBinding binding, FiveFragment fragment) {
+  MineHeadPortraitClickListener(FiveFragment_ViewBinding binding, FiveFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

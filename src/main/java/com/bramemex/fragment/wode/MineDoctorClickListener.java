@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler passing the clicked view to the fragment's shared onViewClicked.
  */
-class FiveFragmentClick3 extends DebouncingOnClickListener {
+class MineDoctorClickListener extends DebouncingOnClickListener {
   final FiveFragment fragment;
 
   final FiveFragment_ViewBinding binding;
 
-  FiveFragmentClick3(FiveFragment_ViewBinding binding, FiveFragment fragment) {
+  MineDoctorClickListener(FiveFragment_ViewBinding binding, FiveFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

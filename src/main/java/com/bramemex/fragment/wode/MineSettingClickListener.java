@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler passing the clicked view to the fragment's shared onViewClicked.
  */
-class FiveFragmentClick4 extends DebouncingOnClickListener {
+class MineSettingClickListener extends DebouncingOnClickListener {
   final FiveFragment fragment;
 
   final FiveFragment_ViewBinding binding;
 
-  FiveFragmentClick4(FiveFragment_ViewBinding binding, FiveFragment fragment) {
+  MineSettingClickListener(FiveFragment_ViewBinding binding, FiveFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

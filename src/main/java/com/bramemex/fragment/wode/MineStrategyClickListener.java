@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler passing the clicked view to the fragment's shared onViewClicked.
  */
-class FiveFragmentClick5 extends DebouncingOnClickListener {
+class MineStrategyClickListener extends DebouncingOnClickListener {
   final FiveFragment fragment;
 
   final FiveFragment_ViewBinding binding;
 
-  FiveFragmentClick5(FiveFragment_ViewBinding binding, FiveFragment fragment) {
+  MineStrategyClickListener(FiveFragment_ViewBinding binding, FiveFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler passing the clicked view to the fragment's shared onViewClicked.
  */
-class FiveFragmentClick6 extends DebouncingOnClickListener {
+class MineAttentionCollectionClickListener extends DebouncingOnClickListener {
   final FiveFragment fragment;
 
   final FiveFragment_ViewBinding binding;
 
-  FiveFragmentClick6(FiveFragment_ViewBinding binding, FiveFragment fragment) {
+  MineAttentionCollectionClickListener(FiveFragment_ViewBinding binding, FiveFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }
