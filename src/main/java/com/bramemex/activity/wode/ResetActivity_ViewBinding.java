@@ -14,11 +14,11 @@ import com.bramemex.R;
 public class ResetActivity_ViewBinding implements Unbinder {
   private ResetActivity target;
 
-  private View view2131232252;
+  private View sendCodeView;
 
-  private View view2131231027;
+  private View confirmView;
 
-  private View view2131232187;
+  private View backView;
 
   @UiThread
   public ResetActivity_ViewBinding(final ResetActivity target, View source) {
@@ -29,14 +29,14 @@ public class ResetActivity_ViewBinding implements Unbinder {
     target.mCodeEditText = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'mCodeEditText'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_send_code, "field 'mSendCodeTextView' and method 'onViewClicked'");
     target.mSendCodeTextView = Utils.castView(view, R.id.tv_send_code, "field 'mSendCodeTextView'", TextView.class);
-    view2131232252 = view;
+    sendCodeView = view;
     view.setOnClickListener(new ResetSendCodeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'mConfirmTextView' and method 'onViewClicked'");
     target.mConfirmTextView = Utils.castView(view, R.id.tv_confirm, "field 'mConfirmTextView'", TextView.class);
-    view2131231027 = view;
+    confirmView = view;
     view.setOnClickListener(new ResetConfirmClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
-    view2131232187 = view;
+    backView = view;
     view.setOnClickListener(new ResetBackClickListener(this, target));
   }
 
@@ -52,11 +52,11 @@ public class ResetActivity_ViewBinding implements Unbinder {
     target.mSendCodeTextView = null;
     target.mConfirmTextView = null;
 
-    view2131232252.setOnClickListener(null);
-    view2131232252 = null;
-    view2131231027.setOnClickListener(null);
-    view2131231027 = null;
-    view2131232187.setOnClickListener(null);
-    view2131232187 = null;
+    sendCodeView.setOnClickListener(null);
+    sendCodeView = null;
+    confirmView.setOnClickListener(null);
+    confirmView = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }

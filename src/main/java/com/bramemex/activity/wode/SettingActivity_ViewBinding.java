@@ -12,15 +12,15 @@ import com.bramemex.R;
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
 
-  private View view2131232260;
+  private View termsView;
 
-  private View view2131232261;
+  private View privacyPolicyView;
 
-  private View view2131232256;
+  private View aboutView;
 
-  private View view2131232257;
+  private View cancelAccountView;
 
-  private View view2131232258;
+  private View signOutView;
 
   @UiThread
   public SettingActivity_ViewBinding(final SettingActivity target, View source) {
@@ -28,20 +28,20 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.setting_password_tv, "method 'onViewClicked'");
-    view2131232260 = view;
-    view.setOnClickListener(new SettingViewClickListener(this, target));
+    termsView = view;
+    view.setOnClickListener(new SettingTermsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.setting_contact_us_tv, "method 'onViewClicked'");
-    view2131232261 = view;
-    view.setOnClickListener(new SettingViewClickListener2(this, target));
+    privacyPolicyView = view;
+    view.setOnClickListener(new SettingPrivacyPolicyClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.setting_my_appointment_tv, "method 'onViewClicked'");
-    view2131232256 = view;
-    view.setOnClickListener(new SettingViewClickListener3(this, target));
+    aboutView = view;
+    view.setOnClickListener(new SettingAboutClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.setting_about_us_tv, "method 'onViewClicked'");
-    view2131232257 = view;
-    view.setOnClickListener(new SettingViewClickListener4(this, target));
+    cancelAccountView = view;
+    view.setOnClickListener(new SettingCancelAccountClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.setting_history, "method 'onViewClicked'");
-    view2131232258 = view;
-    view.setOnClickListener(new SettingViewClickListener5(this, target));
+    signOutView = view;
+    view.setOnClickListener(new SettingSignOutClickListener(this, target));
   }
 
   @Override
@@ -51,15 +51,15 @@ public class SettingActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    view2131232260.setOnClickListener(null);
-    view2131232260 = null;
-    view2131232261.setOnClickListener(null);
-    view2131232261 = null;
-    view2131232256.setOnClickListener(null);
-    view2131232256 = null;
-    view2131232257.setOnClickListener(null);
-    view2131232257 = null;
-    view2131232258.setOnClickListener(null);
-    view2131232258 = null;
+    termsView.setOnClickListener(null);
+    termsView = null;
+    privacyPolicyView.setOnClickListener(null);
+    privacyPolicyView = null;
+    aboutView.setOnClickListener(null);
+    aboutView = null;
+    cancelAccountView.setOnClickListener(null);
+    cancelAccountView = null;
+    signOutView.setOnClickListener(null);
+    signOutView = null;
   }
 }

@@ -12,9 +12,9 @@ import com.bramemex.R;
 public class StrategyActivity_ViewBinding implements Unbinder {
   private StrategyActivity target;
 
-  private View view2131232329;
+  private View visitView;
 
-  private View view2131232328;
+  private View nucleicView;
 
   @UiThread
   public StrategyActivity_ViewBinding(final StrategyActivity target, View source) {
@@ -22,11 +22,11 @@ public class StrategyActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.tv_visit, "method 'onViewClicked'");
-    view2131232329 = view;
-    view.setOnClickListener(new StrategyViewClickListener(this, target));
+    visitView = view;
+    view.setOnClickListener(new StrategyVisitClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_nucleic, "method 'onViewClicked'");
-    view2131232328 = view;
-    view.setOnClickListener(new StrategyViewClickListener2(this, target));
+    nucleicView = view;
+    view.setOnClickListener(new StrategyNucleicClickListener(this, target));
   }
 
   @Override
@@ -36,9 +36,9 @@ public class StrategyActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    view2131232329.setOnClickListener(null);
-    view2131232329 = null;
-    view2131232328.setOnClickListener(null);
-    view2131232328 = null;
+    visitView.setOnClickListener(null);
+    visitView = null;
+    nucleicView.setOnClickListener(null);
+    nucleicView = null;
   }
 }

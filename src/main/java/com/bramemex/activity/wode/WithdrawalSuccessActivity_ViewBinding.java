@@ -13,9 +13,9 @@ import com.bramemex.R;
 public class WithdrawalSuccessActivity_ViewBinding implements Unbinder {
   private WithdrawalSuccessActivity target;
 
-  private View view2131231026;
+  private View completeView;
 
-  private View view2131232498;
+  private View backView;
 
   @UiThread
   public WithdrawalSuccessActivity_ViewBinding(final WithdrawalSuccessActivity target,
@@ -28,11 +28,11 @@ public class WithdrawalSuccessActivity_ViewBinding implements Unbinder {
     target.mJineTextview = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'mJineTextview'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_complete, "field 'mCompleteTextView' and method 'onViewClicked'");
     target.mCompleteTextView = Utils.castView(view, R.id.tv_complete, "field 'mCompleteTextView'", TextView.class);
-    view2131231026 = view;
-    view.setOnClickListener(new WithdrawalViewClickListener(this, target));
+    completeView = view;
+    view.setOnClickListener(new WithdrawalCompleteClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_withdrawal_back, "method 'onViewClicked'");
-    view2131232498 = view;
-    view.setOnClickListener(new WithdrawalViewClickListener2(this, target));
+    backView = view;
+    view.setOnClickListener(new WithdrawalBackClickListener(this, target));
   }
 
   @Override
@@ -47,9 +47,9 @@ public class WithdrawalSuccessActivity_ViewBinding implements Unbinder {
     target.mJineTextview = null;
     target.mCompleteTextView = null;
 
-    view2131231026.setOnClickListener(null);
-    view2131231026 = null;
-    view2131232498.setOnClickListener(null);
-    view2131232498 = null;
+    completeView.setOnClickListener(null);
+    completeView = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }

@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
  * Handles a debounced click from a bound view of the settings screen and routes it to the shared
  * handler.
  */
-class SettingViewClickListener extends DebouncingOnClickListener { final SettingActivity_ViewBinding binding; final SettingActivity activity; SettingViewClickListener(SettingActivity_ViewBinding butterknifeBinding, SettingActivity settingActivity) {
+class SettingTermsClickListener extends DebouncingOnClickListener { final SettingActivity_ViewBinding binding; final SettingActivity activity; SettingTermsClickListener(SettingActivity_ViewBinding butterknifeBinding, SettingActivity settingActivity) {
         this.binding = butterknifeBinding;
         activity = settingActivity;
     }
