@@ -40,14 +40,14 @@ public class CommentActivity_ViewBinding implements Unbinder {
         activity.xuanzhong = Utils.castView(v, R.id.xuanzhong, "field 'xuanzhong'", CheckBox.class);
         xuanzhongView = v;
         // The listener holds this binding and the activity until unbind clears it.
-        v.setOnClickListener(new CommentViewClickListener(this, activity));
+        v.setOnClickListener(new CommentAnonymousClickListener(this, activity));
         activity.mFlowTagLayout = Utils.findRequiredViewAsType(view, R.id.mFlowTagLayout, "field 'mFlowTagLayout'", FlowTagLayout.class);
         activity.mPictureRecyclerView = Utils.findRequiredViewAsType(view, R.id.picture_recycler_view, "field 'mPictureRecyclerView'", GridView.class);
 
         // Submit has no field; only its view is kept, so its listener can be removed.
         v = Utils.findRequiredView(view, R.id.submit, "method 'onViewClicked'");
         submitView = v;
-        v.setOnClickListener(new CommentViewClickListener2(this, activity));
+        v.setOnClickListener(new CommentSubmitClickListener(this, activity));
 
     }
 

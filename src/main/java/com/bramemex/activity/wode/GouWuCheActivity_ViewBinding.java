@@ -36,13 +36,13 @@ public class GouWuCheActivity_ViewBinding implements Unbinder {
         editView=editClick;
         // Each listener gets both this binding and the activity, and forwards the click to
         // onClick.
-        editClick.setOnClickListener(new GouWuCheClickListener(this,target));
+        editClick.setOnClickListener(new GouWuCheEditClickListener(this,target));
 
         View settleClick=Utils.findRequiredView(source,R.id.qujiesuan_buttn,"field 'qujiesuan_buttn' and method 'onClick'");
         target.qujiesuan_buttn=Utils.castView(settleClick, R.id.qujiesuan_buttn, "field 'qujiesuan_buttn'",
                 Button.class);
         settleView=settleClick;
-        settleClick.setOnClickListener(new GouWuCheClickListener2(this,target));
+        settleClick.setOnClickListener(new GouWuCheSettleClickListener(this,target));
 
         target.mCartCheckAll = Utils.findRequiredViewAsType(source, R.id.cartCheckAll, "field 'mCartCheckAll'", CheckBox.class);
         target.mCartSumPrice = Utils.findRequiredViewAsType(source, R.id.cartSumPrice, "field 'mCartSumPrice'", TextView.class);
@@ -53,7 +53,7 @@ public class GouWuCheActivity_ViewBinding implements Unbinder {
         backView =
                 Utils.findRequiredView(source, R.id.statusBarView, "method 'onClick'");
         backView.setOnClickListener(
-                new GouWuCheClickListener3(this,target));
+                new GouWuCheBackClickListener(this,target));
 
     }
     private View backView;

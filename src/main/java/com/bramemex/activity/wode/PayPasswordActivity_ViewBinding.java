@@ -21,11 +21,11 @@ public class PayPasswordActivity_ViewBinding implements Unbinder {
         this.target = target;
         target.mPayPasswordEditText = Utils.findRequiredViewAsType(source, R.id.pay_password_edit_text, "field 'mPayPasswordEditText'", EditText.class);
         backView = Utils.findRequiredView(source, R.id.back_text_view, "method 'onViewClicked'");
-        backView.setOnClickListener(new PayPasswordClickListenerOne(this, target));
+        backView.setOnClickListener(new PayPasswordBackClickListener(this, target));
         forgetView = Utils.findRequiredView(source, R.id.forget_password_text_view, "method 'onViewClicked'");
-        forgetView.setOnClickListener(new PayPasswordClickListenerTwo(this, target));
+        forgetView.setOnClickListener(new PayPasswordForgetClickListener(this, target));
         confirmView = Utils.findRequiredView(source, R.id.confirm_text_view, "method 'onViewClicked'");
-        confirmView.setOnClickListener(new PayPasswordClickListenerThree(this, target));
+        confirmView.setOnClickListener(new PayPasswordConfirmClickListener(this, target));
     }
 
     @Override

@@ -30,7 +30,7 @@ public class PersonalDetailsActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.head_image_personal, "field 'mHeadImageView' and method 'onViewClicked'");
         target.mHeadImageView = Utils.castView(view, R.id.head_image_personal, "field 'mHeadImageView'", CircleImageView.class);
         headImageClickView = view;
-        view.setOnClickListener(new PersonalDetailsClickListenerOne(this, target));
+        view.setOnClickListener(new PersonalDetailsFieldClickListener(this, target));
         target.mTelePhoneTextView = Utils.findRequiredViewAsType(source, R.id.people_data_text, "field 'mTelePhoneTextView'", TextView.class);
         target.mRealNameEditText = Utils.findRequiredViewAsType(source, R.id.write_person, "field 'mRealNameEditText'", EditText.class);
         target.mWomanRadioButton = Utils.findRequiredViewAsType(source, R.id.radioButton_myPeopleDatan_right, "field 'mWomanRadioButton'", RadioButton.class);
@@ -38,14 +38,14 @@ public class PersonalDetailsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.birth_date_text, "field 'mBirthdayTextView' and method 'onViewClicked'");
         target.mBirthdayTextView = Utils.castView(view, R.id.birth_date_text, "field 'mBirthdayTextView'", TextView.class);
         birthdayClickView = view;
-        view.setOnClickListener(new PersonalDetailsClickListenerOne(this, target));
+        view.setOnClickListener(new PersonalDetailsFieldClickListener(this, target));
         target.mSignatureEditText = Utils.findRequiredViewAsType(source, R.id.signature_editText, "field 'mSignatureEditText'", EditText.class);
         target.mNickNameEditText = Utils.findRequiredViewAsType(source, R.id.nickname_editText, "field 'mNickNameEditText'", EditText.class);
         // Back and save are only click targets, so no activity field holds them.
         backClickView = Utils.findRequiredView(source, R.id.backButton_myPeople, "method 'onViewClicked'");
-        backClickView.setOnClickListener(new PersonalDetailsClickListenerTwo(this, target));
+        backClickView.setOnClickListener(new PersonalDetailsButtonClickListener(this, target));
         saveClickView = Utils.findRequiredView(source, R.id.people_data_save, "method 'onViewClicked'");
-        saveClickView.setOnClickListener(new PersonalDetailsClickListenerTwo(this, target));
+        saveClickView.setOnClickListener(new PersonalDetailsButtonClickListener(this, target));
     }
 
     @Override

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the clicked view to the activity's shared handler, which branches on the view id.
  */
-class PersonalDetailsClickListenerOne extends DebouncingOnClickListener {
+class PersonalDetailsFieldClickListener extends DebouncingOnClickListener {
     final PersonalDetailsActivity_ViewBinding binding;
     final PersonalDetailsActivity activity;
 
-    PersonalDetailsClickListenerOne(PersonalDetailsActivity_ViewBinding binding, PersonalDetailsActivity activity ) {
+    PersonalDetailsFieldClickListener(PersonalDetailsActivity_ViewBinding binding, PersonalDetailsActivity activity ) {
         this.binding=binding;
         this.activity=activity;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class PersonalDetailsClickListenerTwo extends DebouncingOnClickListener {
+class PersonalDetailsButtonClickListener extends DebouncingOnClickListener {
     final PersonalDetailsActivity_ViewBinding binding;
     final PersonalDetailsActivity activity;
 
-    PersonalDetailsClickListenerTwo(PersonalDetailsActivity_ViewBinding binding, PersonalDetailsActivity activity) {
+    PersonalDetailsButtonClickListener(PersonalDetailsActivity_ViewBinding binding, PersonalDetailsActivity activity) {
         this.binding=binding;
         this.activity=activity;
     }

@@ -4,21 +4,19 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-//支付密码
-
-class PayPasswordClickListenerOne extends DebouncingOnClickListener {
+/**
+ * Same forwarding as the other pay-password listeners. The activity tells them apart by the view
+ * id.
+ */
+class PayPasswordForgetClickListener extends DebouncingOnClickListener {
     final PayPasswordActivity_ViewBinding binding;
     final PayPasswordActivity activity;
 
-    PayPasswordClickListenerOne(PayPasswordActivity_ViewBinding binding, PayPasswordActivity activity) {
+    PayPasswordForgetClickListener(PayPasswordActivity_ViewBinding binding, PayPasswordActivity activity) {
         this.binding=binding;
         this.activity=activity;
     }
 
-    /**
-     * Forwards the clicked view so the activity's shared handler can branch on its id. The base
-     * class drops rapid repeat clicks.
-     */
     @Override
     public void doClick(View v) {
         activity.onViewClicked(v);

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same forwarding as the other pay-password listeners. The activity tells them apart by the view
  * id.
  */
-class PayPasswordClickListenerThree extends DebouncingOnClickListener {
+class PayPasswordConfirmClickListener extends DebouncingOnClickListener {
     final PayPasswordActivity_ViewBinding binding;
     final PayPasswordActivity activity;
 
-    PayPasswordClickListenerThree(PayPasswordActivity_ViewBinding binding, PayPasswordActivity activity) {
+    PayPasswordConfirmClickListener(PayPasswordActivity_ViewBinding binding, PayPasswordActivity activity) {
         this.binding=binding;
         this.activity=activity;
     }
