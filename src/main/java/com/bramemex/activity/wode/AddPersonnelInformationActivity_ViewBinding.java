@@ -24,19 +24,19 @@ public class AddPersonnelInformationActivity_ViewBinding implements Unbinder {
         this.target = target;
         morningView = Utils.findRequiredView(source, R.id.morning_time_text_view, "field 'mMorningTimeTextView' and method 'onViewClicked'");
         target.mMorningTimeTextView = Utils.castView(morningView, R.id.morning_time_text_view, "field 'mMorningTimeTextView'", TextView.class);
-        morningView.setOnClickListener(new AddPersonnelClickListener(this, target));
+        morningView.setOnClickListener(new AddPersonnelMorningTimeClickListener(this, target));
         nightView = Utils.findRequiredView(source, R.id.night_time_text_view, "field 'mNightTimeTextView' and method 'onViewClicked'");
         target.mNightTimeTextView = Utils.castView(nightView, R.id.night_time_text_view, "field 'mNightTimeTextView'", TextView.class);
-        nightView.setOnClickListener(new AddPersonnelSecondClickListener(this, target));
+        nightView.setOnClickListener(new AddPersonnelNightTimeClickListener(this, target));
         target.mEatEditText = Utils.findRequiredViewAsType(source, R.id.eat_edit_text, "field 'mEatEditText'", EditText.class);
         target.mBloodPressureEditText = Utils.findRequiredViewAsType(source, R.id.blood_pressure_edit_text, "field 'mBloodPressureEditText'", EditText.class);
         target.mBloodSugarEditText = Utils.findRequiredViewAsType(source, R.id.blood_sugar_edit_text, "field 'mBloodSugarEditText'", EditText.class);
         target.mMoodRecyclerView = Utils.findRequiredViewAsType(source, R.id.mood_recycler_view, "field 'mMoodRecyclerView'", RecyclerView.class);
         target.mSportRecyclerView = Utils.findRequiredViewAsType(source, R.id.sport_recycler_view, "field 'mSportRecyclerView'", RecyclerView.class);
         submitView = Utils.findRequiredView(source, R.id.submit_text_view, "method 'onViewClicked'");
-        submitView.setOnClickListener(new AddPersonnelInfoClickListener(this, target));
+        submitView.setOnClickListener(new AddPersonnelSubmitClickListener(this, target));
         backView = Utils.findRequiredView(source, R.id.back_text_view, "method 'onViewClicked'");
-        backView.setOnClickListener(new AddPersonnelInfoSecondClickListener(this, target));
+        backView.setOnClickListener(new AddPersonnelBackClickListener(this, target));
     }
 
     @Override

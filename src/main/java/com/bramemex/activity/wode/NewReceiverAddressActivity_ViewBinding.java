@@ -25,13 +25,13 @@ public class NewReceiverAddressActivity_ViewBinding implements Unbinder {
         target.mConsigneePhoneEditText = Utils.findRequiredViewAsType(source, R.id.consignee_phone_edit_text, "field 'mConsigneePhoneEditText'", EditText.class);
         areaView = Utils.findRequiredView(source, R.id.consignee_area_text_view, "field 'mConsigneeAreaTextView' and method 'onViewClicked'");
         target.mConsigneeAreaTextView = Utils.castView(areaView, R.id.consignee_area_text_view, "field 'mConsigneeAreaTextView'", TextView.class);
-        areaView.setOnClickListener(new NewReceiverAddressViewClickListener(this, target));
+        areaView.setOnClickListener(new NewReceiverAddressAreaClickListener(this, target));
         target.mConsigneeAddressEditText = Utils.findRequiredViewAsType(source, R.id.consignee_address_edit_text, "field 'mConsigneeAddressEditText'", EditText.class);
         target.mDefaultAddressCheckBox = Utils.findRequiredViewAsType(source, R.id.default_address_check_box, "field 'mDefaultAddressCheckBox'", CheckBox.class);
         saveView = Utils.findRequiredView(source, R.id.save_address_button, "method 'onViewClicked'");
-        saveView.setOnClickListener(new NewReceiverAddressClickListener(this, target));
+        saveView.setOnClickListener(new NewReceiverAddressSaveClickListener(this, target));
         backView = Utils.findRequiredView(source, R.id.back_image_view, "method 'onViewClicked'");
-        backView.setOnClickListener(new NewReceiverAddressBindingClickListener(this, target));
+        backView.setOnClickListener(new NewReceiverAddressBackClickListener(this, target));
     }
 
     @Override

@@ -26,9 +26,9 @@ public class ReceiverAddressActivity_ViewBinding implements Unbinder {
         target.mStatusLayout = Utils.findRequiredViewAsType(source, R.id.status_layout, "field 'mStatusLayout'", StatusLayout.class);
         target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
         confirmClickView = Utils.findRequiredView(source, R.id.complete_chosen_addressButton, "method 'onViewClicked'");
-        confirmClickView.setOnClickListener(new ReceiverAddressClickListener(this, target));
+        confirmClickView.setOnClickListener(new ReceiverAddressCompleteClickListener(this, target));
         addClickView = Utils.findRequiredView(source, R.id.add_new_receiverAdder, "method 'onViewClicked'");
-        addClickView.setOnClickListener(new ReceiverAddressSecondClickListener(this, target));
+        addClickView.setOnClickListener(new ReceiverAddressAddClickListener(this, target));
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AddPersonnelSecondClickListener extends DebouncingOnClickListener {
+class AddPersonnelMorningTimeClickListener extends DebouncingOnClickListener {
   final AddPersonnelInformationActivity_ViewBinding binding;
 
   final AddPersonnelInformationActivity activity;
 
-  AddPersonnelSecondClickListener(AddPersonnelInformationActivity_ViewBinding binding,
+  AddPersonnelMorningTimeClickListener(AddPersonnelInformationActivity_ViewBinding binding,
       AddPersonnelInformationActivity activity) {
     this.binding = binding;
     this.activity = activity;

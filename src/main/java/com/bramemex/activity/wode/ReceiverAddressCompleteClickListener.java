@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ReceiverAddressClickListener extends DebouncingOnClickListener {
+class ReceiverAddressCompleteClickListener extends DebouncingOnClickListener {
   final ReceiverAddressActivity_ViewBinding binding;
 
   final ReceiverAddressActivity activity;
 
-  ReceiverAddressClickListener(ReceiverAddressActivity_ViewBinding binding,
+  ReceiverAddressCompleteClickListener(ReceiverAddressActivity_ViewBinding binding,
       ReceiverAddressActivity activity) {
     this.binding = binding;
     this.activity = activity;

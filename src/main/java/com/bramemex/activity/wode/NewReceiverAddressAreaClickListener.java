@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced listener that passes each accepted click, with its view, to
  * NewReceiverAddressActivity.onViewClicked.
  */
-class NewReceiverAddressViewClickListener extends DebouncingOnClickListener {
+class NewReceiverAddressAreaClickListener extends DebouncingOnClickListener {
 
 	final NewReceiverAddressActivity_ViewBinding binding;
 	final NewReceiverAddressActivity activity;
 
-	NewReceiverAddressViewClickListener(NewReceiverAddressActivity_ViewBinding binding, NewReceiverAddressActivity newReceiverAddressActivity) {
+	NewReceiverAddressAreaClickListener(NewReceiverAddressActivity_ViewBinding binding, NewReceiverAddressActivity newReceiverAddressActivity) {
 		this.binding = binding;
 		activity = newReceiverAddressActivity;
 	}

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ReceiverAddressSecondClickListener extends DebouncingOnClickListener {
+class ReceiverAddressAddClickListener extends DebouncingOnClickListener {
   final ReceiverAddressActivity_ViewBinding binding;
 
   final ReceiverAddressActivity activity;
 
-  ReceiverAddressSecondClickListener(ReceiverAddressActivity_ViewBinding binding,
+  ReceiverAddressAddClickListener(ReceiverAddressActivity_ViewBinding binding,
       ReceiverAddressActivity activity) {
     this.binding = binding;
     this.activity = activity;

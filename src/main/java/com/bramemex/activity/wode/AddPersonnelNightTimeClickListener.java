@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AddPersonnelClickListener extends DebouncingOnClickListener {
+class AddPersonnelNightTimeClickListener extends DebouncingOnClickListener {
   final AddPersonnelInformationActivity_ViewBinding binding;
 
   final AddPersonnelInformationActivity activity;
 
-  AddPersonnelClickListener(AddPersonnelInformationActivity_ViewBinding binding,
+  AddPersonnelNightTimeClickListener(AddPersonnelInformationActivity_ViewBinding binding,
       AddPersonnelInformationActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced listener that passes each accepted click, with its view, to
  * NewReceiverAddressActivity.onViewClicked.
  */
-class NewReceiverAddressBindingClickListener extends DebouncingOnClickListener {
+class NewReceiverAddressSaveClickListener extends DebouncingOnClickListener {
 
 	final NewReceiverAddressActivity_ViewBinding binding;
 	final NewReceiverAddressActivity activity;
 
-	NewReceiverAddressBindingClickListener(NewReceiverAddressActivity_ViewBinding binding, NewReceiverAddressActivity newReceiverAddressActivity) {
+	NewReceiverAddressSaveClickListener(NewReceiverAddressActivity_ViewBinding binding, NewReceiverAddressActivity newReceiverAddressActivity) {
 		this.binding = binding;
 		activity = newReceiverAddressActivity;
 	}

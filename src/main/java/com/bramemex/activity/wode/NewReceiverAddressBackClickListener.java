@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced listener that passes each accepted click, with its view, to
  * NewReceiverAddressActivity.onViewClicked.
  */
-class NewReceiverAddressClickListener extends DebouncingOnClickListener {
+class NewReceiverAddressBackClickListener extends DebouncingOnClickListener {
 
 	final NewReceiverAddressActivity_ViewBinding binding;
 	final NewReceiverAddressActivity activity;
 
-	NewReceiverAddressClickListener(NewReceiverAddressActivity_ViewBinding binding, NewReceiverAddressActivity newReceiverAddressActivity) {
+	NewReceiverAddressBackClickListener(NewReceiverAddressActivity_ViewBinding binding, NewReceiverAddressActivity newReceiverAddressActivity) {
 		this.binding = binding;
 		activity = newReceiverAddressActivity;
 	}
