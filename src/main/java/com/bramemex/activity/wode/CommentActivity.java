@@ -49,7 +49,7 @@ import org.json.JSONObject;
 public class CommentActivity extends BaseActivity {
 
     @BindView(R.id.doctor_avatar)
-    CircleImageView ianmgveRen;
+    CircleImageView mAvatarImageView;
     @BindView(R.id.zonghepingjia)
     TextView zonghepingjia;
     @BindView(R.id.ratingbar)
@@ -190,13 +190,13 @@ public class CommentActivity extends BaseActivity {
                         String data = ResponseUtils.toJson(stringData);
                         JSONObject jsonObject = new JSONObject(data);
                         String info = jsonObject.getString("data");
-                        commentInfo = JSON.parseObject(info, new CommentQueryAdapterHolder(this));
+                        commentInfo = JSON.parseObject(info, new CommentInfoTypeReference(this));
                         tagNames = new ArrayList<>();
                         if (!StringUtils.isEmpty(commentInfo.getNursing_info().getNursing_workers_headpic())) {
                             com.bumptech.glide.Glide.with(CommentActivity.this)
                                     .load(commentInfo.getNursing_info().getNursing_workers_headpic())
                                     .placeholder(2131165436)
-                                    .into(ianmgveRen);
+                                    .into(mAvatarImageView);
                         }
                         // tagNames keeps the order of getTags_list, so selected positions map back
                         // to tag ids on submit.

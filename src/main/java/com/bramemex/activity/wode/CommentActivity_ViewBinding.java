@@ -30,7 +30,7 @@ public class CommentActivity_ViewBinding implements Unbinder {
     public CommentActivity_ViewBinding(CommentActivity activity, View view) {
         this.activity = activity;
         activity.mTopRelativeLayout = Utils.findRequiredViewAsType(view, R.id.top_rl, "field 'mTopRelativeLayout'", RelativeLayout.class);
-        activity.ianmgveRen = Utils.findRequiredViewAsType(view, R.id.doctor_avatar, "field 'ianmgveRen'", CircleImageView.class);
+        activity.mAvatarImageView = Utils.findRequiredViewAsType(view, R.id.doctor_avatar, "field 'mAvatarImageView'", CircleImageView.class);
         activity.zonghepingjia = Utils.findRequiredViewAsType(view, R.id.zonghepingjia, "field 'zonghepingjia'", TextView.class);
         activity.ratingbar = Utils.findRequiredViewAsType(view, R.id.ratingbar, "field 'ratingbar'", RatingBar.class);
         activity.ping = Utils.findRequiredViewAsType(view, R.id.ping, "field 'ping'", EditText.class);
@@ -59,7 +59,7 @@ public class CommentActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         activity = null;
         target.mTopRelativeLayout = null;
-        target.ianmgveRen = null;
+        target.mAvatarImageView = null;
         target.zonghepingjia = null;
         target.ratingbar = null;
         target.ping = null;

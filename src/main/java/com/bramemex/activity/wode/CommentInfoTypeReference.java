@@ -7,9 +7,9 @@ import com.bramemex.bean.yuehugong.Commentonthequery;
  * Subclassing keeps Commentonthequery as the type argument at runtime, so fastjson can parse into
  * that class.
  */
-class CommentQueryAdapterHolder extends TypeReference<Commentonthequery> { final CommentActivity.CommentInfoCallback activity;
+class CommentInfoTypeReference extends TypeReference<Commentonthequery> { final CommentActivity.CommentInfoCallback callback;
 
-    CommentQueryAdapterHolder(CommentActivity.CommentInfoCallback commentInfoCallback) {
-        this.activity = commentInfoCallback;
+    CommentInfoTypeReference(CommentActivity.CommentInfoCallback commentInfoCallback) {
+        this.callback = commentInfoCallback;
     }
 }
