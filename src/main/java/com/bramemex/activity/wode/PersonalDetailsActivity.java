@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.codbking.widget.DatePickDialog;
 import com.codbking.widget.bean.DateType;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.bramemex.R;
 import com.bramemex.bean.Data;
@@ -190,7 +191,7 @@ public class PersonalDetailsActivity extends WDActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only OK results with request code 188 are handled, so that code must match the one the
         // picker was started with. A cancelled pick changes nothing.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // Only the first selected item is used. Its compressed path, not the original file, is
             // previewed and uploaded.

@@ -20,9 +20,9 @@ public class WithdrawalSuccessActivity extends WDActivity {
     @BindView(R.id.tv_price)
     TextView mPriceTextView;
     @BindView(R.id.tv_account_type)
-    TextView mAccountTypeTexxtView;
+    TextView mAccountTypeTextView;
     @BindView(R.id.tv_account)
-    TextView mJineTextview;
+    TextView mAccountTextView;
     @BindView(R.id.tv_complete)
     TextView mCompleteTextView;
 
@@ -47,8 +47,8 @@ public class WithdrawalSuccessActivity extends WDActivity {
         String type = intent.getStringExtra("account_type");
         String account = intent.getStringExtra("account_number");
         mPriceTextView.setText(price);
-        mAccountTypeTexxtView.setText(type);
-        mJineTextview.setText(account);
+        mAccountTypeTextView.setText(type);
+        mAccountTextView.setText(account);
     }
 
 

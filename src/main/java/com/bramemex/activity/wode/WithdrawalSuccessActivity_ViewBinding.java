@@ -24,8 +24,8 @@ public class WithdrawalSuccessActivity_ViewBinding implements Unbinder {
 
     View view;
     target.mPriceTextView = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mPriceTextView'", TextView.class);
-    target.mAccountTypeTexxtView = Utils.findRequiredViewAsType(source, R.id.tv_account_type, "field 'mAccountTypeTexxtView'", TextView.class);
-    target.mJineTextview = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'mJineTextview'", TextView.class);
+    target.mAccountTypeTextView = Utils.findRequiredViewAsType(source, R.id.tv_account_type, "field 'mAccountTypeTextView'", TextView.class);
+    target.mAccountTextView = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'mAccountTextView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_complete, "field 'mCompleteTextView' and method 'onViewClicked'");
     target.mCompleteTextView = Utils.castView(view, R.id.tv_complete, "field 'mCompleteTextView'", TextView.class);
     completeView = view;
@@ -43,8 +43,8 @@ public class WithdrawalSuccessActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mPriceTextView = null;
-    target.mAccountTypeTexxtView = null;
-    target.mJineTextview = null;
+    target.mAccountTypeTextView = null;
+    target.mAccountTextView = null;
     target.mCompleteTextView = null;
 
     completeView.setOnClickListener(null);
