@@ -10,12 +10,12 @@ class ConfirmDialogListener implements DialogInterface.OnClickListener {
     /**
      * Holds the dialog kind passed to showActionDialog, not a list position.
      */
-    final int position;
+    final int action;
 
-     ConfirmDialogListener(OrderFragment orderFragment, int position) {
+     ConfirmDialogListener(OrderFragment orderFragment, int action) {
 
         this.fragment = orderFragment;
-        this.position = position;
+        this.action = action;
     }
 
 
@@ -23,7 +23,7 @@ class ConfirmDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
 
         // Only kind 1 sends a request, using fragment.orderId. Other kinds just close the dialog.
-        if (position == 1)
+        if (action == 1)
         {
             new CancelOrderRequest(fragment.new OrderCallback()).cancelOrder(
                     SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),fragment.orderId);
