@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.bramemex.adapter.wodeadpter.ReceiverAddressAdapter;
 
-import java.io.Serializable;
 
 class AddressSelectListener implements ReceiverAddressAdapter.OnItemClickListener {
   final ReceiverAddressActivity activity;
@@ -17,7 +16,7 @@ class AddressSelectListener implements ReceiverAddressAdapter.OnItemClickListene
   @Override
   public void onItemClick(int position) {
     Intent intent = new Intent();
-    intent.putExtra("order_confirmation_return", (Serializable) activity.addresses.get(position));
+    intent.putExtra("order_confirmation_return", activity.addresses.get(position));
     activity.setResult(Activity.RESULT_OK, intent);
     activity.finish();
   }

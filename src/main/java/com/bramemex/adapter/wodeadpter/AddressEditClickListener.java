@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bramemex.activity.wode.NewReceiverAddressActivity;
-import com.bramemex.bean.wode.ReceiverAddressBean;
 
 class AddressEditClickListener implements View.OnClickListener {
     final ReceiverAddressAdapter adapter;
@@ -21,7 +20,7 @@ class AddressEditClickListener implements View.OnClickListener {
         // Opened from the edit icon. The screen receives "isAddOrUpdate" set to 2, together with
         // the id of the address at the bound position.
         intent.putExtra("isAddOrUpdate", 2);
-        intent.putExtra("address_id", ((ReceiverAddressBean) adapter.addresses.get(position)).getId());
+        intent.putExtra("address_id", adapter.addresses.get(position).getId());
         adapter.context.startActivity(intent);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bramemex.activity.shouye.DoctorArticleDetailsActivity;
-import com.bramemex.bean.wode.ArticleBean;
 
 /**
  * Opens the doctor article details screen with the id of the article at the bound position, under
@@ -22,7 +21,7 @@ class ArticleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(adapter.context, DoctorArticleDetailsActivity.class);
-        intent.putExtra("doctor_article_id", ((ArticleBean) adapter.items.get(position)).getN_id());
+        intent.putExtra("doctor_article_id", adapter.items.get(position).getN_id());
         adapter.context.startActivity(intent);
     }
 }

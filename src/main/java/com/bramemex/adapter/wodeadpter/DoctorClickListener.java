@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bramemex.activity.shouye.DoctorDetailsActivity;
-import com.bramemex.bean.wode.DoctorBean;
 
 /**
  * Opens the doctor details screen, passing the doctor id of the row at the bound position under
@@ -22,7 +21,7 @@ class DoctorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(adapter.context, DoctorDetailsActivity.class);
-        intent.putExtra("doctor_id", ((DoctorBean) adapter.items.get(position)).getDoctor_id());
+        intent.putExtra("doctor_id", adapter.items.get(position).getDoctor_id());
         adapter.context.startActivity(intent);
     }
 }

@@ -2,7 +2,6 @@ package com.bramemex.adapter.wodeadpter;
 
 import android.view.View;
 
-import com.bramemex.bean.wode.PatientEmotionalStateBean;
 
 class PersonnelClickListener implements View.OnClickListener {
     final AddPersonnelInformationAdapter adapter;
@@ -25,13 +24,13 @@ class PersonnelClickListener implements View.OnClickListener {
         } else {
             adapter.notifyItemChanged(adapter.selectedPosition);
         }
-        ((PatientEmotionalStateBean) adapter.items.get(adapter.selectedPosition)).setSelected(false);
+        adapter.items.get(adapter.selectedPosition).setSelected(false);
         adapter.selectedPosition = position;
         // Ids are one-based, so clicking row 2 sets selectedId to 3.
         adapter.selectedId = position + 1;
         // 设置新选中的状态
 
-        ((PatientEmotionalStateBean) adapter.items.get(adapter.selectedPosition)).setSelected(true);
+        adapter.items.get(adapter.selectedPosition).setSelected(true);
         holder.icon.setSelected(true);
     }
 }
