@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bramemex.R;
-import com.bramemex.api.user.UserInfoApi;
+import com.bramemex.api.user.NoticeListApi;
 import com.bramemex.bean.Data;
 import com.bramemex.bean.yuehugong.MessageBean;
 import com.bramemex.callback.ResultCallback;
@@ -93,8 +93,8 @@ public class TwoFragment extends BaseFragment {
     @Override
     protected void loadData() {
         // The callback is an inner class, so its results act on this fragment's views directly.
-        UserInfoApi userInfoApi = new UserInfoApi(new MessageRequestCallback());
-        userInfoApi.requestMessages(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
+        NoticeListApi noticeListApi = new NoticeListApi(new MessageRequestCallback());
+        noticeListApi.requestMessages(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
 
     }
 
@@ -102,7 +102,7 @@ public class TwoFragment extends BaseFragment {
 
         @Override
         public void onSuccess(Data<List<MessageBean>> data) {
-            // Only status "1" shows the list and builds a fresh adapter; a(2, ...) runs for every
+            // Only status "1" shows the list and builds a fresh adapter; onDataLoaded(2, ...) runs for every
             // successful response.
             if (data.getStatus().equals("1")) {
                 mStatusLayout.showContent();

@@ -10,9 +10,9 @@ import java.util.List;
 /**
  * Loads the notices of the messages tab (hospital/notic).
  */
-public class UserInfoApi extends BaseRequest<Data<List<MessageBean>>> {
+public class NoticeListApi extends BaseRequest<Data<List<MessageBean>>> {
 
-    public UserInfoApi(ResultCallback<Data<List<MessageBean>>> callback) {
+    public NoticeListApi(ResultCallback<Data<List<MessageBean>>> callback) {
         super(callback);
     }
 
