@@ -79,15 +79,15 @@ public class ShopRecyclerAdapter extends RecyclerView.Adapter<ShopRecyclerAdapte
      * reports true. The total is refreshed afterwards.
      */
     public void updateCheckAll() {
-        int cartNum = 0;
+        int checkedCount = 0;
         for (int i = 0; i < goods.size(); i++) {
             MyGoodsBean goodsBean = goods.get(i);
             if (goodsBean.getCheck() == 1) {
-                cartNum++;
+                checkedCount++;
             }
         }
         boolean allChecked = false;
-        if (cartNum == goods.size()) {
+        if (checkedCount == goods.size()) {
             allChecked = true;
         }
         if (checkAllListener != null) {
@@ -194,7 +194,7 @@ public class ShopRecyclerAdapter extends RecyclerView.Adapter<ShopRecyclerAdapte
     }
 
     public interface CartNumListener {
-        void onCartNumChanged(int cartNum, int cartId, int position);
+        void onCartNumChanged(int cartNum, int cartId, int type);
     }
 
     class CartViewHolder extends RecyclerView.ViewHolder {
