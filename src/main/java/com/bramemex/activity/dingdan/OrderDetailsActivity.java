@@ -81,7 +81,7 @@ public class OrderDetailsActivity extends BaseActivity {
      * The page of the carer list last asked for.
      */
     int pageIndex = 1;
-    OrderDetailsRequest presenter;
+    OrderDetailsRequest detailsRequest;
     /**
      * The details last loaded; null until the first answer.
      */
@@ -106,7 +106,7 @@ public class OrderDetailsActivity extends BaseActivity {
         mOrderProductRecyclerView.setAdapter(productAdapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(carerAdapter);
-        presenter = new OrderDetailsRequest(new OrderDetailsCallback());
+        detailsRequest = new OrderDetailsRequest(new OrderDetailsCallback());
         refreshListener = new OrderDetailsRefreshListener(this);
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(refreshListener);
         refreshListener.onRefresh(mSmartRefreshLayout);

@@ -17,7 +17,7 @@ class OrderDetailsRefreshListener implements OnRefreshLoadMoreListener {
     activity.pageIndex = 1;
     // A missing orderId extra is sent as 0. pageIndex is reset before the call, so the request
     // always asks for page 1.
-    activity.presenter.requestOrderDetails(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),activity.pageIndex,activity.getIntent().getIntExtra("orderId",0));
+    activity.detailsRequest.requestOrderDetails(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),activity.pageIndex,activity.getIntent().getIntExtra("orderId",0));
   }
 
   // Load more: fetch the next page.
@@ -25,6 +25,6 @@ class OrderDetailsRefreshListener implements OnRefreshLoadMoreListener {
   public void onLoadMore(RefreshLayout refreshLayout) {
     // Incremented before the request and never restored here, so every call asks for a new page.
     activity.pageIndex++;
-    activity.presenter.requestOrderDetails(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),activity.pageIndex,activity.getIntent().getIntExtra("orderId",0));
+    activity.detailsRequest.requestOrderDetails(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),activity.pageIndex,activity.getIntent().getIntExtra("orderId",0));
   }
 }
