@@ -62,10 +62,10 @@ public class MyOrderActivity extends BaseActivity {
     protected void initView(Bundle savedInstanceState) {
         Intent intent = getIntent();
         int jumpPage = intent.getIntExtra("myOrder", 0);
-        // Orders are loaded unless the "myOrder" extra is 1. A missing extra counts as 0, so
-        // loading runs by default.
+        // The activity stack is cleared unless the "myOrder" extra is 1. A missing extra counts as
+        // 0, so clearing runs by default.
         if (jumpPage != 1) {
-            loadOrdersFromServer();
+            clearActivityStack();
         }
 
         fragmentList = new ArrayList<>();
@@ -87,7 +87,7 @@ public class MyOrderActivity extends BaseActivity {
         orderTabLayout.setupWithViewPager(orderViewPager);
     }
 
-    private void loadOrdersFromServer() {
+    private void clearActivityStack() {
         // Runs the task on a new background thread, not the UI thread.
         new Thread(new MyOrderClearStackTask(this)).start();
     }
