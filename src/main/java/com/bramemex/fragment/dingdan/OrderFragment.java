@@ -128,11 +128,11 @@ public class OrderFragment extends BaseFragment
     }
 
     @Override
-    protected void loadPage(int msg)
+    protected void loadPage(int page)
     {
-        super.loadPage(msg);
+        super.loadPage(page);
         new OrderListRequest(new OrderListCallback()).requestOrders(SPUtils.getInstance().getInt("uid"),
-                SPUtils.getInstance().getString("token"), orderStatus, msg);
+                SPUtils.getInstance().getString("token"), orderStatus, page);
     }
 
     @Override

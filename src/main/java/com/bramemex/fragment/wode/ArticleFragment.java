@@ -80,14 +80,14 @@ public class ArticleFragment extends BaseFragment {
     }
 
     @Override
-    protected void loadPage(int pageSize) {
-        super.loadPage(pageSize);
+    protected void loadPage(int page) {
+        super.loadPage(page);
 
         new AttentionCollectionActivity().pagingEnabled = false;
 
         // The constant 1 is sent on every request. Only the loadPage argument changes between
         // pages.
-        new ArticleListApi(new ArticleListCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, pageSize);
+        new ArticleListApi(new ArticleListCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, page);
     }
 
     class ArticleListCallback implements ResultCallback<Data<List<ArticleBean>>> {

@@ -137,19 +137,19 @@ public class DoctorFragment extends BaseFragment {
     }
 
     @Override
-    protected void loadPage(int pageSize) {
-        super.loadPage(pageSize);
+    protected void loadPage(int page) {
+        super.loadPage(page);
 
         new AttentionCollectionActivity().pagingEnabled = false;
 
         // Mode 3 and any other value send no request from loadPage.
         if (this.mode == 1) {
             new DoctorSearchApi(new DoctorListBeanCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),
-                    this.departmentId, this.city, this.categoryId, pageSize, this.searchKeyword);
+                    this.departmentId, this.city, this.categoryId, page, this.searchKeyword);
         } else if (this.mode == 2) {
             // The constant 2 is passed for every page of this list.
             new CollectionListApi(new DoctorBeanListCallback()).request(SPUtils.getInstance().getInt("uid"),
-                    SPUtils.getInstance().getString("token"), 2, pageSize);
+                    SPUtils.getInstance().getString("token"), 2, page);
         }
 
     }
