@@ -39,10 +39,10 @@ public class DoctorFragment extends BaseFragment {
 
     private int mode;
     private int departmentId;
-    private String city;
+    private String doctorTitle;
     private int categoryId;
     private String searchKeyword;
-    private boolean isCollectionMode = false;
+    private boolean loadRequested = false;
 
     private DoctorAdapter adapter;
     private DoctorListBean doctorListBean;
@@ -59,8 +59,8 @@ public class DoctorFragment extends BaseFragment {
     /**
      * Each setter refreshes at once. loadDoctorList sets all three values before a single refresh.
      */
-    public void filterByDoctorTitle(String city) {
-        this.city = city;
+    public void filterByDoctorTitle(String doctorTitle) {
+        this.doctorTitle = doctorTitle;
         this.refresh();
     }
 
@@ -94,8 +94,8 @@ public class DoctorFragment extends BaseFragment {
             this.mSmartRefreshLayout.setEnableRefresh(false);
         } else {
             // Modes other than 3 refresh here only if loadData has not already set
-            // isCollectionMode, so the first load is not issued twice.
-            if (!this.isCollectionMode) {
+            // loadRequested, so the first load is not issued twice.
+            if (!this.loadRequested) {
                 this.refresh();
             }
         }
@@ -105,7 +105,7 @@ public class DoctorFragment extends BaseFragment {
 
     @Override
     protected void loadData() {
-        this.isCollectionMode = true;
+        this.loadRequested = true;
 
         new AttentionCollectionActivity().pagingEnabled = true;
 
@@ -145,7 +145,7 @@ public class DoctorFragment extends BaseFragment {
         // Mode 3 and any other value send no request from loadPage.
         if (this.mode == 1) {
             new DoctorSearchApi(new DoctorListBeanCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),
-                    this.departmentId, this.city, this.categoryId, page, this.searchKeyword);
+                    this.departmentId, this.doctorTitle, this.categoryId, page, this.searchKeyword);
         } else if (this.mode == 2) {
             // The constant 2 is passed for every page of this list.
             new CollectionListApi(new DoctorBeanListCallback()).request(SPUtils.getInstance().getInt("uid"),
