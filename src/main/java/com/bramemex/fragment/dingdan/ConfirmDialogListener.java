@@ -25,7 +25,7 @@ class ConfirmDialogListener implements DialogInterface.OnClickListener {
         // Only kind 1 sends a request, using fragment.orderId. Other kinds just close the dialog.
         if (action == 1)
         {
-            new CancelOrderRequest(fragment.new OrderCallback()).cancelOrder(
+            new CancelOrderRequest(fragment.new CancelOrderCallback()).cancelOrder(
                     SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),fragment.orderId);
         }
 

@@ -90,7 +90,7 @@ public class OrderFragment extends BaseFragment
 
     private void bindAdapterListeners()
     {
-        adapter.setOrderStatusActionListener(new OrderButtonListener(this));
+        adapter.setOrderStatusActionListener(new OrderStatusButtonListener(this));
         adapter.setOrderItemActionListener(new OrderItemActionHandler(this));
         adapter.setOrderItemClickListener(new OrderItemClickHandler(this));
     }
@@ -203,7 +203,7 @@ public class OrderFragment extends BaseFragment
      * Callback for the cancel request sent from ConfirmDialogListener. Both outcomes report a
      * message through ToastUtils.showShort; a cancelled order reloads the list.
      */
-    class OrderCallback implements ResultCallback<Data<OrderBean>>{
+    class CancelOrderCallback implements ResultCallback<Data<OrderBean>>{
 
         @Override
         public void onSuccess(Data<OrderBean> data) {

@@ -22,7 +22,7 @@ class OrderItemActionHandler implements OrderAdapter.OrderItemActionListener {
 
     @Override
     public void onItemAction(int position, OrderListBean order) {
-        // Same test as the cancel case in OrderButtonListener. Such orders go to payment, and the
+        // Same test as the cancel case in OrderStatusButtonListener. Such orders go to payment, and the
         // result returns through onActivityResult with 1010.
         if (order.getOrderStatus()==0&&order.getDataFlag()!=0)
         {

@@ -3,10 +3,10 @@ package com.bramemex.fragment.dingdan;
 import com.bramemex.adapter.dingdanadapter.OrderAdapter;
 import com.bramemex.bean.dingdan.OrderListBean;
 
-class OrderButtonListener implements OrderAdapter.OrderStatusActionListener {
+class OrderStatusButtonListener implements OrderAdapter.OrderStatusActionListener {
     final OrderFragment fragment;
 
-     OrderButtonListener(OrderFragment orderFragment) {
+     OrderStatusButtonListener(OrderFragment orderFragment) {
 
         this.fragment = orderFragment;
     }
