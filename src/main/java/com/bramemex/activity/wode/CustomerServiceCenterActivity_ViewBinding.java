@@ -24,7 +24,7 @@ public class CustomerServiceCenterActivity_ViewBinding implements Unbinder {
         // The call button has no field; only its view is kept, so unbind can detach the listener.
         view = Utils.findRequiredView(source, R.id.call, "method 'onViewClicked'");
         callView = view;
-        view.setOnClickListener(new ServiceCenterClickListener(this, target));
+        view.setOnClickListener(new ServiceCenterCallClickListener(this, target));
     }
 
     @CallSuper

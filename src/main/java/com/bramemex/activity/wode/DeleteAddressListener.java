@@ -16,7 +16,7 @@ class DeleteAddressListener implements ReceiverAddressAdapter.OnItemLongClickLis
     CenterDialog.AlertDialogBuilder builder = new CenterDialog.AlertDialogBuilder(activity);
     builder.setTitle("提醒");
     builder.setMessage("您确定要删除此地址吗？");
-    builder.setNegativeButton("取消", new CancelClickListener(this));
+    builder.setNegativeButton("取消", new DeleteAddressCancelListener(this));
     builder.setPositiveButton("确定", new DeleteAddressDialogListener(this, position));
     builder.create().show();
   }

@@ -2,10 +2,10 @@ package com.bramemex.activity.wode;
 
 import android.content.DialogInterface;
 
-class CancelClickListener implements DialogInterface.OnClickListener {
+class DeleteAddressCancelListener implements DialogInterface.OnClickListener {
   final DeleteAddressListener outer;
 
-  CancelClickListener(DeleteAddressListener outer) {
+  DeleteAddressCancelListener(DeleteAddressListener outer) {
     this.outer = outer;
   }
 
