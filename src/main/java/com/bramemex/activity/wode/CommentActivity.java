@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.bramemex.R;
 import com.bramemex.adapter.ImageGridAdapter;
@@ -49,7 +50,7 @@ import org.json.JSONObject;
 public class CommentActivity extends BaseActivity {
 
     @BindView(R.id.doctor_avatar)
-    CircleImageView ianmgveRen;
+    CircleImageView mAvatarImageView;
     @BindView(R.id.zonghepingjia)
     TextView zonghepingjia;
     @BindView(R.id.ratingbar)
@@ -190,13 +191,13 @@ public class CommentActivity extends BaseActivity {
                         String data = ResponseUtils.toJson(stringData);
                         JSONObject jsonObject = new JSONObject(data);
                         String info = jsonObject.getString("data");
-                        commentInfo = JSON.parseObject(info, new CommentQueryAdapterHolder(this));
+                        commentInfo = JSON.parseObject(info, new CommentInfoTypeReference(this));
                         tagNames = new ArrayList<>();
                         if (!StringUtils.isEmpty(commentInfo.getNursing_info().getNursing_workers_headpic())) {
                             com.bumptech.glide.Glide.with(CommentActivity.this)
                                     .load(commentInfo.getNursing_info().getNursing_workers_headpic())
                                     .placeholder(2131165436)
-                                    .into(ianmgveRen);
+                                    .into(mAvatarImageView);
                         }
                         // tagNames keeps the order of getTags_list, so selected positions map back
                         // to tag ids on submit.
@@ -277,7 +278,7 @@ public class CommentActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a RESULT_OK result for request code 188 is handled.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // Append adds every chosen picture. Replace uses only the first one and needs a
             // non-empty selection.

@@ -30,7 +30,7 @@ public class CommentActivity_ViewBinding implements Unbinder {
     public CommentActivity_ViewBinding(CommentActivity activity, View view) {
         this.activity = activity;
         activity.mTopRelativeLayout = Utils.findRequiredViewAsType(view, R.id.top_rl, "field 'mTopRelativeLayout'", RelativeLayout.class);
-        activity.ianmgveRen = Utils.findRequiredViewAsType(view, R.id.doctor_avatar, "field 'ianmgveRen'", CircleImageView.class);
+        activity.mAvatarImageView = Utils.findRequiredViewAsType(view, R.id.doctor_avatar, "field 'mAvatarImageView'", CircleImageView.class);
         activity.zonghepingjia = Utils.findRequiredViewAsType(view, R.id.zonghepingjia, "field 'zonghepingjia'", TextView.class);
         activity.ratingbar = Utils.findRequiredViewAsType(view, R.id.ratingbar, "field 'ratingbar'", RatingBar.class);
         activity.ping = Utils.findRequiredViewAsType(view, R.id.ping, "field 'ping'", EditText.class);
@@ -40,14 +40,14 @@ public class CommentActivity_ViewBinding implements Unbinder {
         activity.xuanzhong = Utils.castView(v, R.id.xuanzhong, "field 'xuanzhong'", CheckBox.class);
         xuanzhongView = v;
         // The listener holds this binding and the activity until unbind clears it.
-        v.setOnClickListener(new CommentViewClickListener(this, activity));
+        v.setOnClickListener(new CommentAnonymousClickListener(this, activity));
         activity.mFlowTagLayout = Utils.findRequiredViewAsType(view, R.id.mFlowTagLayout, "field 'mFlowTagLayout'", FlowTagLayout.class);
         activity.mPictureRecyclerView = Utils.findRequiredViewAsType(view, R.id.picture_recycler_view, "field 'mPictureRecyclerView'", GridView.class);
 
         // Submit has no field; only its view is kept, so its listener can be removed.
         v = Utils.findRequiredView(view, R.id.submit, "method 'onViewClicked'");
         submitView = v;
-        v.setOnClickListener(new CommentViewClickListener2(this, activity));
+        v.setOnClickListener(new CommentSubmitClickListener(this, activity));
 
     }
 
@@ -59,7 +59,7 @@ public class CommentActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         activity = null;
         target.mTopRelativeLayout = null;
-        target.ianmgveRen = null;
+        target.mAvatarImageView = null;
         target.zonghepingjia = null;
         target.ratingbar = null;
         target.ping = null;

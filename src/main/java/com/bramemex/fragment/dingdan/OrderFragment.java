@@ -90,7 +90,7 @@ public class OrderFragment extends BaseFragment
 
     private void bindAdapterListeners()
     {
-        adapter.setOrderStatusActionListener(new OrderButtonListener(this));
+        adapter.setOrderStatusActionListener(new OrderStatusButtonListener(this));
         adapter.setOrderItemActionListener(new OrderItemActionHandler(this));
         adapter.setOrderItemClickListener(new OrderItemClickHandler(this));
     }
@@ -128,11 +128,11 @@ public class OrderFragment extends BaseFragment
     }
 
     @Override
-    protected void loadPage(int msg)
+    protected void loadPage(int page)
     {
-        super.loadPage(msg);
+        super.loadPage(page);
         new OrderListRequest(new OrderListCallback()).requestOrders(SPUtils.getInstance().getInt("uid"),
-                SPUtils.getInstance().getString("token"), orderStatus, msg);
+                SPUtils.getInstance().getString("token"), orderStatus, page);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class OrderFragment extends BaseFragment
      * Callback for the cancel request sent from ConfirmDialogListener. Both outcomes report a
      * message through ToastUtils.showShort; a cancelled order reloads the list.
      */
-    class OrderCallback implements ResultCallback<Data<OrderBean>>{
+    class CancelOrderCallback implements ResultCallback<Data<OrderBean>>{
 
         @Override
         public void onSuccess(Data<OrderBean> data) {
