@@ -34,15 +34,15 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.bindPhone_getCode_TextView, "field 'mCodeTextView' and method 'onViewClicked'");
     target.mCodeTextView = Utils.castView(view, R.id.bindPhone_getCode_TextView, "field 'mCodeTextView'", TextView.class);
     getCodeView = view;
-    view.setOnClickListener(new BindPhoneViewClickListener(this, target));
+    view.setOnClickListener(new BindPhoneGetCodeClickListener(this, target));
     target.mCodeEditText = Utils.findRequiredViewAsType(source, R.id.bindPhone_code_EditText, "field 'mCodeEditText'", EditText.class);
     view = Utils.findRequiredView(source, R.id.bindPhone_login_TextView, "field 'mLoginTextView' and method 'onViewClicked'");
     target.mLoginTextView = Utils.castView(view, R.id.bindPhone_login_TextView, "field 'mLoginTextView'", TextView.class);
     loginView = view;
-    view.setOnClickListener(new BindPhoneViewClickListener2(this, target));
+    view.setOnClickListener(new BindPhoneLoginClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.bindPhone_close_ImageView, "method 'onViewClicked'");
     closeView = view;
-    view.setOnClickListener(new BindPhoneViewClickListener3(this, target));
+    view.setOnClickListener(new BindPhoneCloseClickListener(this, target));
   }
 
   @Override

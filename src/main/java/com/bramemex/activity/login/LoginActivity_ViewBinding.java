@@ -37,20 +37,20 @@ public class LoginActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.getCode_TextView, "field 'mGetVerificationCodeTextView' and method 'onViewClicked'");
     target.mGetVerificationCodeTextView = Utils.castView(view, R.id.getCode_TextView, "field 'mGetVerificationCodeTextView'", TextView.class);
     getCodeView = view;
-    view.setOnClickListener(new LoginViewClickListener(this, target));
+    view.setOnClickListener(new LoginGetCodeClickListener(this, target));
     target.mAgreementTextView = Utils.findRequiredViewAsType(source, R.id.agreement_TextView, "field 'mAgreementTextView'", TextView.class);
     target.mAgreementCheckBox = Utils.findRequiredViewAsType(source, R.id.agreement_CheckBox, "field 'mAgreementCheckBox'", CheckBox.class);
     // The login view has no field. It is looked up only to attach the click listener.
     view = Utils.findRequiredView(source, R.id.login_TextView, "method 'onViewClicked'");
     loginView = view;
-    view.setOnClickListener(new LoginViewClickListener2(this, target));
+    view.setOnClickListener(new LoginButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.agreementLink_TextView, "method 'onViewClicked'");
     agreementView = view;
-    view.setOnClickListener(new LoginViewClickListener3(this, target));
+    view.setOnClickListener(new LoginAgreementLinkClickListener(this, target));
     // registered_TextView gets a listener even though onViewClicked has no case for its id.
     view = Utils.findRequiredView(source, R.id.registered_TextView, "method 'onViewClicked'");
     secondaryView = view;
-    view.setOnClickListener(new LoginViewClickListener4(this, target));
+    view.setOnClickListener(new LoginRegisteredClickListener(this, target));
   }
 
   @Override

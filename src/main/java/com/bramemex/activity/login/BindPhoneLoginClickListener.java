@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes a click on to onViewClicked with the view, which tells the buttons apart; the debouncing
  * base drops rapid repeat clicks.
  */
-class BindPhoneViewClickListener3 extends DebouncingOnClickListener {
+class BindPhoneLoginClickListener extends DebouncingOnClickListener {
     final BindPhoneActivity target;
     final BindPhoneActivity_ViewBinding binding;
 
-    BindPhoneViewClickListener3(BindPhoneActivity_ViewBinding bindPhoneActivity_ViewBinding, BindPhoneActivity bindPhoneActivity) {
+    BindPhoneLoginClickListener(BindPhoneActivity_ViewBinding bindPhoneActivity_ViewBinding, BindPhoneActivity bindPhoneActivity) {
         this.binding = bindPhoneActivity_ViewBinding;
         this.target = bindPhoneActivity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes a click on to onViewClicked with the view; the debouncing base drops rapid repeat clicks.
  */
-class LoginViewClickListener4 extends DebouncingOnClickListener {
+class LoginAgreementLinkClickListener extends DebouncingOnClickListener {
     final LoginActivity target;
     final LoginActivity_ViewBinding binding;
 
-    LoginViewClickListener4(LoginActivity_ViewBinding loginActivity_ViewBinding, LoginActivity loginActivity) {
+    LoginAgreementLinkClickListener(LoginActivity_ViewBinding loginActivity_ViewBinding, LoginActivity loginActivity) {
         this.binding = loginActivity_ViewBinding;
         this.target = loginActivity;
     }
