@@ -14,7 +14,7 @@ import com.bramemex.bean.shangpin.ReservationRulesBean;
 import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.exception.ApiException;
 import com.bramemex.request.AgreementRequest;
-import com.bramemex.request.agreement.SecondAgreementRequest;
+import com.bramemex.request.agreement.SoftwareAgreementRequest;
 import com.bramemex.request.appointment.ReservationRulesApi;
 import com.bramemex.request.setting.AboutRequest;
 import com.bramemex.request.setting.PrivacyPolicyRequest;
@@ -61,7 +61,7 @@ public class ReservationRulesActivity extends BaseActivity {
             // way.
             new AgreementRequest(new RulesResultCallback()).execute();
         }else if(title.equals("软件使用协议")){
-            new SecondAgreementRequest(new RulesResultCallback()).execute();
+            new SoftwareAgreementRequest(new RulesResultCallback()).execute();
         }else if(title.equals("服务条款")){
             new TermsOfServiceRequest(new RulesResultCallback()).execute();
         }else if(title.equals("隐私政策")){

@@ -17,7 +17,7 @@ import com.bramemex.callback.ResultCallback;
 import com.bramemex.core.WDActivity;
 import com.bramemex.core.exception.ApiException;
 import com.bramemex.request.AgreementRequest;
-import com.bramemex.request.agreement.SecondAgreementRequest;
+import com.bramemex.request.agreement.SoftwareAgreementRequest;
 
 public class CarerAgreementActivity extends WDActivity {
 
@@ -42,7 +42,7 @@ public class CarerAgreementActivity extends WDActivity {
         if (agreement == 1) {
             new AgreementRequest(new AgreementCallback()).execute();
         } else if (agreement == 2){
-            new SecondAgreementRequest(new AgreementCallback()).execute();
+            new SoftwareAgreementRequest(new AgreementCallback()).execute();
         }
 
         // Every toggle of the box is passed to AgreementCheckListener, which turns it into "1" or

@@ -8,9 +8,9 @@ import com.bramemex.core.http.BaseRequest;
 /**
  * Loads the software-use agreement (login/useapp).
  */
-public class SecondAgreementRequest extends BaseRequest<Data<ReservationRulesBean>> {
+public class SoftwareAgreementRequest extends BaseRequest<Data<ReservationRulesBean>> {
 
-    public SecondAgreementRequest(ResultCallback<Data<ReservationRulesBean>> callback) {
+    public SoftwareAgreementRequest(ResultCallback<Data<ReservationRulesBean>> callback) {
         super(callback);
     }
 
