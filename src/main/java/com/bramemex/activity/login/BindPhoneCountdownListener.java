@@ -8,10 +8,10 @@ import com.bramemex.utils.CountdownTimer.CountdownListener;
  * 验证码倒计时
  */
 class BindPhoneCountdownListener implements CountdownListener {
-    final BindPhoneActivity.BindPhoneSendCodeCallback countdown;
+    final BindPhoneActivity.BindPhoneSendCodeCallback callback;
 
-    BindPhoneCountdownListener(BindPhoneActivity.BindPhoneSendCodeCallback codeCountdown) {
-        this.countdown = codeCountdown;
+    BindPhoneCountdownListener(BindPhoneActivity.BindPhoneSendCodeCallback callback) {
+        this.callback = callback;
     }
 
     /**
@@ -20,16 +20,16 @@ class BindPhoneCountdownListener implements CountdownListener {
      * phone is typed.
      */
     @Override
-    public void onTick(long the) {
-        this.countdown.activity.mCodeTextView.setText(the + "秒后重试");
-        this.countdown.activity.mCodeTextView.setEnabled(false);
-        if (the == 0) {
-            this.countdown.activity.mCodeTextView.setText("获取验证码");
-            this.countdown.activity.mCodeTextView.setEnabled(true);
-            if (this.countdown.activity.mPhoneEditText.getText().toString().length() > 0) {
-                this.countdown.activity.mCodeTextView.setTextColor(Color.parseColor("#37cf6b"));
+    public void onTick(long secondsLeft) {
+        this.callback.activity.mCodeTextView.setText(secondsLeft + "秒后重试");
+        this.callback.activity.mCodeTextView.setEnabled(false);
+        if (secondsLeft == 0) {
+            this.callback.activity.mCodeTextView.setText("获取验证码");
+            this.callback.activity.mCodeTextView.setEnabled(true);
+            if (this.callback.activity.mPhoneEditText.getText().toString().length() > 0) {
+                this.callback.activity.mCodeTextView.setTextColor(Color.parseColor("#37cf6b"));
             } else {
-                this.countdown.activity.mCodeTextView.setTextColor(Color.parseColor("#cccccc"));
+                this.callback.activity.mCodeTextView.setTextColor(Color.parseColor("#cccccc"));
             }
         }
     }

@@ -13,11 +13,11 @@ class GuideCountdownListener implements CountdownListener {
     }
 
     @Override
-    public void onTick(long the) {
-        this.activity.mSkipTextView.setText("跳过 " + the + "秒");
+    public void onTick(long secondsLeft) {
+        this.activity.mSkipTextView.setText("跳过 " + secondsLeft + "秒");
         // canSkip is cleared before navigating, so later ticks at or below one never call
         // gotoNextPage again.
-        if (the <= 1 && this.activity.canSkip) {
+        if (secondsLeft <= 1 && this.activity.canSkip) {
             this.activity.canSkip = false;
             this.activity.gotoNextPage();
         }

@@ -21,7 +21,7 @@ class LaunchedCountdownListener implements CountdownListener {
      * 1, otherwise login opens.
      */
     @Override
-    public void onTick(long the) {
+    public void onTick(long secondsLeft) {
         // Cancelled first so no later tick can start a second activity.
         this.activity.countDownTimer.cancel();
         if (SPUtils.getInstance().getInt("isLogin") == 1) {

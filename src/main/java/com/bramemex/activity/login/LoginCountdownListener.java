@@ -17,11 +17,11 @@ class LoginCountdownListener implements CountdownListener {
      * enabled state and idle colour come back together.
      */
     @Override
-    public void onTick(long the) {
-        this.activity.mGetVerificationCodeTextView.setText(the + "秒后重试");
+    public void onTick(long secondsLeft) {
+        this.activity.mGetVerificationCodeTextView.setText(secondsLeft + "秒后重试");
         this.activity.mGetVerificationCodeTextView.setEnabled(false);
         this.activity.mGetVerificationCodeTextView.setTextColor(this.activity.getResources().getColor(2131034205));
-        if (the == 0) {
+        if (secondsLeft == 0) {
             this.activity.mGetVerificationCodeTextView.setText("获取验证码");
             this.activity.mGetVerificationCodeTextView.setEnabled(true);
             this.activity.mGetVerificationCodeTextView.setTextColor(this.activity.getResources().getColor(2131034179));
