@@ -63,11 +63,11 @@ public class MainActivity extends BaseActivity {
      * "shoppingMall" to index 2. Any other string is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveEventBus(String sss){
-        if (sss.equals("carer")){
+    public void receiveEventBus(String event){
+        if (event.equals("carer")){
             bottomNavigationBar.setFirstSelectedPosition(1).initialise();
             viewpager.setCurrentItem(1, false);
-        } else if (sss.equals("shoppingMall")) {
+        } else if (event.equals("shoppingMall")) {
             bottomNavigationBar.setFirstSelectedPosition(2).initialise();
             viewpager.setCurrentItem(2, false);
         }
@@ -98,13 +98,13 @@ public class MainActivity extends BaseActivity {
         // The "aid" extra picks the starting tab. Values 1 to 3 map to themselves; anything else,
         // including a missing extra (default 0), opens index 0. Value 2 also passes toolbar_blue
         // to BarUtils.
-        int h=getIntent().getIntExtra("aid",0);
-        if (h ==1){
+        int aid=getIntent().getIntExtra("aid",0);
+        if (aid ==1){
             currentTab=1;
-        }else if (h==2){
+        }else if (aid==2){
             BarUtils.setStatusBarColor(this,getResources().getColor(R.color.toolbar_blue));
             currentTab=2;
-        }else if (h==3){
+        }else if (aid==3){
             currentTab=3;
         }else {
             currentTab=0;
