@@ -82,7 +82,7 @@ public class MainActivity extends BaseActivity {
         // keeps holding this activity after it is destroyed.
         EventBus.getDefault().register(this);
         setStatusBarMode(true);
-        bottomNavigationBar = (BottomNavigationBar) findViewById(R.id.bottom_navigation_bar);
+        bottomNavigationBar = findViewById(R.id.bottom_navigation_bar);
         fragments = new ArrayList<>();
         fragments.add(new OneFragment());
         fragments.add(new TwoFragment());

@@ -60,7 +60,7 @@ public class ImageGridAdapter extends BaseAdapter {
 
         // Positions past the end of the list show the add tile.
         if(imageUrls != null && position < imageUrls.size()) {
-            String url = (String) imageUrls.get(position);
+            String url = imageUrls.get(position);
 
             Glide.with(context).load(url).into(imageView);
         } else {

@@ -3,6 +3,7 @@ package com.bramemex.view;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -76,20 +77,20 @@ public class CustomVideoView extends RelativeLayout implements View.OnClickListe
         this.context = context;
         // Opaque black shows in the areas that adjustVideoLayout leaves as margins around the
         // surface.
-        setBackgroundColor(0xFF000000);
+        setBackgroundColor(Color.BLACK);
         inflate(context, R.layout.video_view, this);
         initViews();
     }
 
     private void initViews() {
-        surfaceView = (SurfaceView) findViewById(R.id.video_surface);
+        surfaceView = findViewById(R.id.video_surface);
         topControls = findViewById(R.id.top_controller);
         bottomControls = findViewById(R.id.ll_controller);
-        playButton = (ImageView) findViewById(R.id.play_button);
-        zoomButton = (ImageView) findViewById(R.id.zoom_button);
-        currentTimeView = (TextView) findViewById(R.id.text_current);
-        durationView = (TextView) findViewById(R.id.text_duration);
-        progressBar = (SeekBar) findViewById(R.id.progress);
+        playButton = findViewById(R.id.play_button);
+        zoomButton = findViewById(R.id.zoom_button);
+        currentTimeView = findViewById(R.id.text_current);
+        durationView = findViewById(R.id.text_duration);
+        progressBar = findViewById(R.id.progress);
         loadingView = findViewById(R.id._uav_loading_view);
 
         surfaceView.setOnClickListener(this);
@@ -307,10 +308,10 @@ public class CustomVideoView extends RelativeLayout implements View.OnClickListe
     final void showLoadingMessage(String message, boolean isLeftShow) {
         if (null != loadingView) {
             loadingView.setVisibility(View.VISIBLE);
-            TextView loadingTitle = (TextView) loadingView.findViewById(R.id._uav_loading_message);
+            TextView loadingTitle = loadingView.findViewById(R.id._uav_loading_message);
             loadingTitle.setText(message);
-            TextView loadingCancel = (TextView) loadingView.findViewById(R.id._uav_loading_cancel);
-            LinearLayout linearLayout = (LinearLayout) loadingView.findViewById(R.id._uav_loading_cancel_ok);
+            TextView loadingCancel = loadingView.findViewById(R.id._uav_loading_cancel);
+            LinearLayout linearLayout = loadingView.findViewById(R.id._uav_loading_cancel_ok);
             View horizen_view = loadingView.findViewById(R.id.horizen_view);
             // The cancel/OK row is always hidden here. isLeftShow only controls horizen_view.
             linearLayout.setVisibility(View.GONE);

@@ -25,12 +25,10 @@ class LaunchedCountdownListener implements CountdownListener {
         // Cancelled first so no later tick can start a second activity.
         this.activity.countDownTimer.cancel();
         if (SPUtils.getInstance().getInt("isLogin") == 1) {
-            LaunchedActivity launchedActivity = this.activity;
-            launchedActivity.startActivity(new Intent(launchedActivity, MainActivity.class));
+            this.activity.startActivity(new Intent(this.activity, MainActivity.class));
             this.activity.finish();
         } else {
-            LaunchedActivity launchedActivity2 = this.activity;
-            launchedActivity2.startActivity(new Intent(launchedActivity2, LoginActivity.class));
+            this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
             this.activity.finish();
         }
     }

@@ -224,10 +224,10 @@ public class LoginActivity extends BaseActivity {
     public void showAgreementDialog() {
         View view = LayoutInflater.from(LoginActivity.this).inflate(R.layout.agreement_dialog, null, false);
 
-        TextView mUserAgreement = (TextView) view.findViewById(R.id.userAgreement_Text);
-        TextView mPrivacyPolicy = (TextView) view.findViewById(R.id.privrcyPolicy_Text);
-        TextView mAgreementTure = (TextView) view.findViewById(R.id.agreement_true);
-        TextView mAgreementFalse = (TextView) view.findViewById(R.id.agreement_false);
+        TextView mUserAgreement = view.findViewById(R.id.userAgreement_Text);
+        TextView mPrivacyPolicy = view.findViewById(R.id.privrcyPolicy_Text);
+        TextView mAgreementTure = view.findViewById(R.id.agreement_true);
+        TextView mAgreementFalse = view.findViewById(R.id.agreement_false);
 
 
         CenterDialog.CenterDialogBuilder centerDialog = CenterDialog.builder();
@@ -235,8 +235,7 @@ public class LoginActivity extends BaseActivity {
         centerDialog.setContext(this);
         centerDialog.setGravity(Gravity.CENTER);
         centerDialog.setCancelable(false, false);
-        // The cast requires build() to return a CenterDialog.
-        agreementDialog = (CenterDialog) centerDialog.build();
+        agreementDialog = centerDialog.build();
         agreementDialog.show();
 
 
