@@ -296,11 +296,11 @@ public class CustomVideoView extends RelativeLayout implements View.OnClickListe
         // If the video is relatively taller than the view, it gets side margins; otherwise it gets
         // top and bottom margins.
         if (videoAspect > viewAspect) {
-            int marginLence = (int) ((width - (height / videoAspect)) / 2);
-            params.setMargins(marginLence, 0, marginLence, 0);
+            int sideMargin = (int) ((width - (height / videoAspect)) / 2);
+            params.setMargins(sideMargin, 0, sideMargin, 0);
         } else {
-            int magrinHight = (int) ((height - (width * videoAspect)) / 2);
-            params.setMargins(0, magrinHight, 0, magrinHight);
+            int verticalMargin = (int) ((height - (width * videoAspect)) / 2);
+            params.setMargins(0, verticalMargin, 0, verticalMargin);
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 /**
  * A ViewPager whose height follows the child at index measuredPage, and whose swiping can be
- * switched off with setScrollble.
+ * switched off with setScrollable.
  */
 public class NoScrollViewPager extends ViewPager {
 
@@ -79,7 +79,7 @@ public class NoScrollViewPager extends ViewPager {
     }
 
 
-    public void setScrollble(boolean scrollable) {
+    public void setScrollable(boolean scrollable) {
         this.scrollable = scrollable;
     }
 }

@@ -127,7 +127,7 @@ public class PopularScienceActivityTest extends ReadingTestCase {
         waitUntil(() -> !pages(hall).isEmpty());
         pager.getGlobalVisibleRect(at);
         row(pages(hall).get(0), 5, 0).getGlobalVisibleRect(rowAt);
-        pager.setScrollble(false);
+        pager.setScrollable(false);
         float x = rowAt.centerX() - at.left, y = rowAt.centerY() - at.top;
         long t = System.currentTimeMillis();
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
