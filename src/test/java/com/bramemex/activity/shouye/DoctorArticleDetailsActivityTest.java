@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B2-06 / B1-12: a home article opens the doctor article; like and collect persist.
+ * A home article opens the doctor article; like and collect persist.
  */
 public class DoctorArticleDetailsActivityTest extends ReadingTestCase {
 

@@ -15,8 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B1-20 expert literature, B2-27 / B2-28 its rows, B1-21 / B2-26 an expert's page, B1-22 a
- * literature article.
+ * The expert literature, its rows, an expert's page and a literature article.
  */
 public class ExpertLiteratureActivityTest extends ReadingTestCase {
 

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B1-25 the invoice form: its checks, and the invoice it hands back.
+ * The invoice form: its checks, and the invoice it hands back.
  */
 public class InvoiceActivityTest extends ReadingTestCase {
 

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B2-12 / B1-13 hot topics list; B2-07 / B1-14 a hot topic's page.
+ * The hot topics list and a hot topic's page.
  */
 public class MoreTopicArticleActivityTest extends ReadingTestCase {
 

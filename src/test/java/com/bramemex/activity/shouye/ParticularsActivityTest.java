@@ -13,7 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B1-26 the article / Q&A page shows the extras it is given.
+ * The article / Q&A page shows the extras it is given.
  */
 public class ParticularsActivityTest extends ReadingTestCase {
 

@@ -31,8 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * B2-11 / B1-15 the popular-science hall, B2-18 a tab's articles, B2-23 / B1-17 a category's
- * articles, B1-16 search, B2-20 / B2-21 a row's taps.
+ * The popular-science hall, a tab's articles, a category's articles, search and a row's taps.
  */
 public class PopularScienceActivityTest extends ReadingTestCase {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B2-05 / B1-18 a video's page and its player (A24), B1-19 / B2-22 the video list.
+ * A video's page and its player, and the video list.
  */
 public class PopularScienceVideoDetailsActivityTest extends ReadingTestCase {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The product category list (C21): its rows and the selected row's marks.
+ * The product category list: its rows and the selected row's marks.
  */
 public class ProductAdapterTest extends AppTestCase {
 

@@ -27,8 +27,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Handlers of video and shop rows whose own screens this version lacks (B2-29, B2-31, B2-33,
- * B2-34, B2-35), joined to the screens the app has.
+ * Handlers of video and shop rows whose own screens this version lacks, joined to the screens
+ * the app has.
  */
 public class VideoHandlersTest extends ReadingTestCase {
     private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
