@@ -226,7 +226,7 @@ public class LoginActivity extends BaseActivity {
 
         TextView mUserAgreement = view.findViewById(R.id.userAgreement_Text);
         TextView mPrivacyPolicy = view.findViewById(R.id.privrcyPolicy_Text);
-        TextView mAgreementTure = view.findViewById(R.id.agreement_true);
+        TextView mAgreementTrue = view.findViewById(R.id.agreement_true);
         TextView mAgreementFalse = view.findViewById(R.id.agreement_false);
 
 
@@ -243,7 +243,7 @@ public class LoginActivity extends BaseActivity {
         // layout.
         mUserAgreement.setOnClickListener(new UserAgreementClickListener(this));
         mPrivacyPolicy.setOnClickListener(new PrivacyPolicyClickListener(this));
-        mAgreementTure.setOnClickListener(new AgreementAcceptListener(this));
+        mAgreementTrue.setOnClickListener(new AgreementAcceptListener(this));
         mAgreementFalse.setOnClickListener(new AgreementRequiredListener(this));
     }
 
