@@ -52,7 +52,7 @@ import retrofit2.http.Query;
 public interface ApiService {
 
     @POST("index.php/api/login/useapp")
-    Observable<Data<ReservationRulesBean>> getLoginRules();
+    Observable<Data<ReservationRulesBean>> getSoftwareAgreement();
 
     /**
      * Returns a bare Data with no payload type, so any data the server sends back is not parsed
@@ -486,7 +486,7 @@ public interface ApiService {
     Observable<Data> getCommunityHot(@Field("uid") int uid, @Field("token") String token, @Field("search") String search);
 
     @POST("index.php/api/login/policys")
-    Observable<Data<ReservationRulesBean>> getPolicys();
+    Observable<Data<ReservationRulesBean>> getTermsOfService();
 
 
     @FormUrlEncoded
@@ -540,7 +540,7 @@ public interface ApiService {
                            @Field("page") int page);
 
     @POST("index.php/api/login/appointment")
-    Observable<Data<ReservationRulesBean>> getAppointment();
+    Observable<Data<ReservationRulesBean>> getReservationRules();
 
     @FormUrlEncoded
     @POST("index.php/api/member/hospital_patient_list")

@@ -15,6 +15,6 @@ public class SoftwareAgreementRequest extends BaseRequest<Data<ReservationRulesB
     }
 
     public void execute() {
-        send(api().getLoginRules());
+        send(api().getSoftwareAgreement());
     }
 }

@@ -15,6 +15,6 @@ public class ReservationRulesApi extends BaseRequest<Data<ReservationRulesBean>>
     }
 
     public void execute() {
-        send(api().getAppointment());
+        send(api().getReservationRules());
     }
 }

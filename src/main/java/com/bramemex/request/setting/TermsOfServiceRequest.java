@@ -15,6 +15,6 @@ public class TermsOfServiceRequest extends BaseRequest<Data<ReservationRulesBean
     }
 
     public void execute() {
-        send(api().getPolicys());
+        send(api().getTermsOfService());
     }
 }
