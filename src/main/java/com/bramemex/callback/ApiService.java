@@ -500,11 +500,11 @@ public interface ApiService {
                           @Field("page") int page);
 
     /**
-     * Has the same parameters and result type as getMyAgree but posts to a different path.
+     * Has the same parameters and result type as toggleLike but posts to a different path.
      */
     @FormUrlEncoded
     @POST("index.php/api/member/my_collect")
-    Observable<Data<LikeCollectBean>> getMyCollect(@Field("uid") int uid,
+    Observable<Data<LikeCollectBean>> toggleCollect(@Field("uid") int uid,
                                           @Field("token") String token,
                                           @Field("type") int type,
                                           @Field("id") int id);
@@ -575,7 +575,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("index.php/api/member/my_agree")
-    Observable<Data<LikeCollectBean>> getMyAgree(@Field("uid") int uid, @Field("token") String token, @Field("type") int type, @Field("id") int id);
+    Observable<Data<LikeCollectBean>> toggleLike(@Field("uid") int uid, @Field("token") String token, @Field("type") int type, @Field("id") int id);
 
 
     @FormUrlEncoded

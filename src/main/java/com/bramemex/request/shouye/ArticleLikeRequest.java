@@ -16,6 +16,6 @@ public class ArticleLikeRequest extends BaseRequest<Data<LikeCollectBean>> {
     }
 
     public void request(int uid, String token, int type, int id) {
-        send(api().getMyAgree(uid, token, type, id));
+        send(api().toggleLike(uid, token, type, id));
     }
 }

@@ -16,6 +16,6 @@ public class DoctorInfoRequest2 extends BaseRequest<Data<LikeCollectBean>> {
     }
 
     public void request(int uid, String token, int type, int id) {
-        send(api().getMyCollect(uid, token, type, id));
+        send(api().toggleCollect(uid, token, type, id));
     }
 }
