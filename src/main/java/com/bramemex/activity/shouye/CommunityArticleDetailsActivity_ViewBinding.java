@@ -40,11 +40,11 @@ public class CommunityArticleDetailsActivity_ViewBinding implements Unbinder {
                 Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'"),
                 Utils.findRequiredView(source, R.id.tv_comment, "method 'onViewClicked'"),
                 target.mAttentionTextView, target.mCollectImageView, target.mAppreciateImageView};
-        clickViews[0].setOnClickListener(new CommunityArticleDetailsClickListener(this, target));
-        clickViews[1].setOnClickListener(new CommunityArticleDetailsClickListener2(this, target));
-        clickViews[2].setOnClickListener(new CommunityArticleDetailsClickListener3(this, target));
-        clickViews[3].setOnClickListener(new CommunityArticleDetailsClickListener4(this, target));
-        clickViews[4].setOnClickListener(new CommunityArticleDetailsClickListener5(this, target));
+        clickViews[0].setOnClickListener(new CommunityArticleBackClickListener(this, target));
+        clickViews[1].setOnClickListener(new CommunityArticleCommentClickListener(this, target));
+        clickViews[2].setOnClickListener(new CommunityArticleAttentionClickListener(this, target));
+        clickViews[3].setOnClickListener(new CommunityArticleCollectClickListener(this, target));
+        clickViews[4].setOnClickListener(new CommunityArticleAppreciateClickListener(this, target));
     }
 
     @Override

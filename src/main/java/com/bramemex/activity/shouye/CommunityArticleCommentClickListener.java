@@ -4,19 +4,19 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class CommunityArticleDetailsClickListener extends DebouncingOnClickListener {
+class CommunityArticleCommentClickListener extends DebouncingOnClickListener {
     final CommunityArticleDetailsActivity_ViewBinding binding;
     final CommunityArticleDetailsActivity activity;
 
-    CommunityArticleDetailsClickListener(CommunityArticleDetailsActivity_ViewBinding viewBinding, CommunityArticleDetailsActivity base) {
+    CommunityArticleCommentClickListener(CommunityArticleDetailsActivity_ViewBinding viewBinding, CommunityArticleDetailsActivity base) {
         binding = viewBinding;
         activity = base;
     }
 
     @Override
     public void doClick(View view) {
-        // DebouncingOnClickListener filters rapid repeat clicks; each accepted click is forwarded
-        // unchanged to the activity's onViewClicked.
+        // Rapid repeat clicks are dropped by the debouncing base class; the rest reach the
+        // activity's onViewClicked unchanged.
         activity.onViewClicked(view);
     }
 }

@@ -4,19 +4,19 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class CommunityArticleDetailsClickListener3 extends DebouncingOnClickListener {
+class CommunityArticleCollectClickListener extends DebouncingOnClickListener {
     final CommunityArticleDetailsActivity_ViewBinding binding;
     final CommunityArticleDetailsActivity activity;
 
-    CommunityArticleDetailsClickListener3(CommunityArticleDetailsActivity_ViewBinding viewBinding, CommunityArticleDetailsActivity base) {
+    CommunityArticleCollectClickListener(CommunityArticleDetailsActivity_ViewBinding viewBinding, CommunityArticleDetailsActivity base) {
         binding = viewBinding;
         activity = base;
     }
 
     @Override
     public void doClick(View view) {
-        // Debounced like the other CommunityArticleDetails listeners; the activity's onViewClicked
-        // switches on the view that was clicked.
+        // A repeat click arriving too soon is ignored by the base class; otherwise the view goes
+        // to onViewClicked.
         activity.onViewClicked(view);
     }
 }

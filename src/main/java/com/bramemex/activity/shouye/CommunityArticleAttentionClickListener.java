@@ -4,19 +4,19 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class CommunityArticleDetailsClickListener5 extends DebouncingOnClickListener {
+class CommunityArticleAttentionClickListener extends DebouncingOnClickListener {
     final CommunityArticleDetailsActivity_ViewBinding binding;
     final CommunityArticleDetailsActivity activity;
 
-    CommunityArticleDetailsClickListener5(CommunityArticleDetailsActivity_ViewBinding viewBinding, CommunityArticleDetailsActivity base) {
+    CommunityArticleAttentionClickListener(CommunityArticleDetailsActivity_ViewBinding viewBinding, CommunityArticleDetailsActivity base) {
         binding = viewBinding;
         activity = base;
     }
 
     @Override
     public void doClick(View view) {
-        // The debouncing base class filters quick double clicks; the remaining click is passed to
-        // the activity's onViewClicked unchanged.
+        // Debounced like the other CommunityArticleDetails listeners; the activity's onViewClicked
+        // switches on the view that was clicked.
         activity.onViewClicked(view);
     }
 }

@@ -4,19 +4,19 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class CommunityArticleDetailsClickListener2 extends DebouncingOnClickListener {
+class CommunityArticleAppreciateClickListener extends DebouncingOnClickListener {
     final CommunityArticleDetailsActivity_ViewBinding binding;
     final CommunityArticleDetailsActivity activity;
 
-    CommunityArticleDetailsClickListener2(CommunityArticleDetailsActivity_ViewBinding viewBinding, CommunityArticleDetailsActivity base) {
+    CommunityArticleAppreciateClickListener(CommunityArticleDetailsActivity_ViewBinding viewBinding, CommunityArticleDetailsActivity base) {
         binding = viewBinding;
         activity = base;
     }
 
     @Override
     public void doClick(View view) {
-        // Rapid repeat clicks are dropped by the debouncing base class; the rest reach the
-        // activity's onViewClicked unchanged.
+        // The debouncing base class filters quick double clicks; the remaining click is passed to
+        // the activity's onViewClicked unchanged.
         activity.onViewClicked(view);
     }
 }
