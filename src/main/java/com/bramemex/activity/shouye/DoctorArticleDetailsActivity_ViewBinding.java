@@ -46,7 +46,7 @@ public class DoctorArticleDetailsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_collect, "field 'mCollectImageView' and method 'onViewClicked'");
     target.mCollectImageView = Utils.castView(view, R.id.iv_collect, "field 'mCollectImageView'", ImageView.class);
     collectView = view;
-    view.setOnClickListener(new DoctorArticleDetailsClickListener2(this, target));
+    view.setOnClickListener(new DoctorArticleCollectClickListener(this, target));
     target.mTitleBarRelativeLayout = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'mTitleBarRelativeLayout'", RelativeLayout.class);
     target.mArticleTitleTextView = Utils.findRequiredViewAsType(source, R.id.tv_article_title, "field 'mArticleTitleTextView'", TextView.class);
     target.mDoctorHeadPortraitImageView = Utils.findRequiredViewAsType(source, R.id.civ_doctor_head_portrait, "field 'mDoctorHeadPortraitImageView'", CircleImageView.class);
@@ -56,7 +56,7 @@ public class DoctorArticleDetailsActivity_ViewBinding implements Unbinder {
     target.mWebView = Utils.findRequiredViewAsType(source, R.id.wv_web_view, "field 'mWebView'", WebView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new DoctorArticleDetailsClickListener3(this, target));
+    view.setOnClickListener(new DoctorArticleBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_doctor, "method 'onViewClicked'");
     doctorView = view;
     view.setOnClickListener(new DoctorArticleDetailsClickListener(this, target));

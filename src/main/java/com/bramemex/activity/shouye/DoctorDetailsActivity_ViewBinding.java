@@ -51,17 +51,17 @@ public class DoctorDetailsActivity_ViewBinding implements Unbinder {
     target.mCommentRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_comment, "field 'mCommentRecyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_entrance, "method 'onViewClicked'");
     entranceView = view;
-    view.setOnClickListener(new DoctorDetailsFirstClickListener(this, target));
+    view.setOnClickListener(new DoctorDetailsOpenScreenClickListener(this, target));
     // ll_extra_action gets a listener too, even though onViewClicked has no case for it.
     view = Utils.findRequiredView(source, R.id.ll_extra_action, "method 'onViewClicked'");
     extraActionView = view;
-    view.setOnClickListener(new DoctorDetailsSecondClickListener(this, target));
+    view.setOnClickListener(new DoctorDetailsExtraActionClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_notice, "method 'onViewClicked'");
     noticeView = view;
-    view.setOnClickListener(new DoctorDetailsThirdClickListener(this, target));
+    view.setOnClickListener(new DoctorDetailsNoticeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_registration, "method 'onViewClicked'");
     registrationView = view;
-    view.setOnClickListener(new DoctorDetailsFirstClickListener(this, target));
+    view.setOnClickListener(new DoctorDetailsOpenScreenClickListener(this, target));
   }
 
   @Override

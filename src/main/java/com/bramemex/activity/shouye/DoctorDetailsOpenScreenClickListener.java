@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class DoctorDetailsSecondClickListener extends DebouncingOnClickListener {
+class DoctorDetailsOpenScreenClickListener extends DebouncingOnClickListener {
   final DoctorDetailsActivity_ViewBinding binding;
   final DoctorDetailsActivity activity;
 
-  DoctorDetailsSecondClickListener(DoctorDetailsActivity_ViewBinding binding,
+  DoctorDetailsOpenScreenClickListener(DoctorDetailsActivity_ViewBinding binding,
       DoctorDetailsActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class DoctorDetailsThirdClickListener extends DebouncingOnClickListener {
+class DoctorDetailsExtraActionClickListener extends DebouncingOnClickListener {
   final DoctorDetailsActivity_ViewBinding binding;
   final DoctorDetailsActivity activity;
 
-  DoctorDetailsThirdClickListener(DoctorDetailsActivity_ViewBinding binding,
+  DoctorDetailsExtraActionClickListener(DoctorDetailsActivity_ViewBinding binding,
       DoctorDetailsActivity activity) {
     this.binding = binding;
     this.activity = activity;

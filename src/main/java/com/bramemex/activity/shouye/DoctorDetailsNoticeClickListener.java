@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class DoctorDetailsFirstClickListener extends DebouncingOnClickListener {
+class DoctorDetailsNoticeClickListener extends DebouncingOnClickListener {
   final DoctorDetailsActivity_ViewBinding binding;
   final DoctorDetailsActivity activity;
 
-  DoctorDetailsFirstClickListener(DoctorDetailsActivity_ViewBinding binding,
+  DoctorDetailsNoticeClickListener(DoctorDetailsActivity_ViewBinding binding,
       DoctorDetailsActivity activity) {
     this.binding = binding;
     this.activity = activity;

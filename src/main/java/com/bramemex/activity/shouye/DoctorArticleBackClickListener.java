@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class DoctorArticleDetailsClickListener3 extends DebouncingOnClickListener {
+class DoctorArticleBackClickListener extends DebouncingOnClickListener {
     final DoctorArticleDetailsActivity target;
     final DoctorArticleDetailsActivity_ViewBinding binding;
 
@@ -12,7 +12,7 @@ class DoctorArticleDetailsClickListener3 extends DebouncingOnClickListener {
      * Passes a click on to onViewClicked with the clicked view; the debouncing base drops rapid
      * repeat clicks before they reach it.
      */
-    DoctorArticleDetailsClickListener3(DoctorArticleDetailsActivity_ViewBinding doctorArticleDetailsActivity_ViewBinding, DoctorArticleDetailsActivity doctorArticleDetailsActivity) {
+    DoctorArticleBackClickListener(DoctorArticleDetailsActivity_ViewBinding doctorArticleDetailsActivity_ViewBinding, DoctorArticleDetailsActivity doctorArticleDetailsActivity) {
         this.binding = doctorArticleDetailsActivity_ViewBinding;
         this.target = doctorArticleDetailsActivity;
     }
