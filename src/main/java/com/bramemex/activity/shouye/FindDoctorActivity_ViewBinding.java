@@ -29,10 +29,10 @@ public class FindDoctorActivity_ViewBinding implements Unbinder {
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_classify, "field 'mRecyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_clear, "method 'onViewClicked'");
     clearView = view;
-    view.setOnClickListener(new FindDoctorClickListener(this, target));
+    view.setOnClickListener(new FindDoctorClearClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_more, "method 'onViewClicked'");
     moreView = view;
-    view.setOnClickListener(new FindDoctorClickListener2(this, target));
+    view.setOnClickListener(new FindDoctorMoreClickListener(this, target));
   }
 
   @Override

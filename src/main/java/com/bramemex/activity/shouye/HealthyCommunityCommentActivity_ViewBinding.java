@@ -30,9 +30,9 @@ public class HealthyCommunityCommentActivity_ViewBinding implements Unbinder {
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
         target.mCommentEditText = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'mCommentEditText'", EditText.class);
         backView = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-        backView.setOnClickListener(new HealthyCommunityCommentClickListener(this, target));
+        backView.setOnClickListener(new HealthyCommunityCommentBackClickListener(this, target));
         sendView = Utils.findRequiredView(source, R.id.tv_send, "method 'onViewClicked'");
-        sendView.setOnClickListener(new HealthyCommunityCommentClickListener2(this, target));
+        sendView.setOnClickListener(new HealthyCommunityCommentSendClickListener(this, target));
     }
 
     @Override

@@ -32,9 +32,9 @@ public class HealthyCommunityDetailsActivity_ViewBinding implements Unbinder {
                 Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'"),
                 target.mLikeImageView,
                 Utils.findRequiredView(source, R.id.tv_comment, "method 'onViewClicked'")};
-        clickViews[0].setOnClickListener(new HealthyCommunityDetailsClickListener(this, target));
-        clickViews[1].setOnClickListener(new HealthyCommunityDetailsClickListener2(this, target));
-        clickViews[2].setOnClickListener(new HealthyCommunityDetailsClickListener3(this, target));
+        clickViews[0].setOnClickListener(new HealthyCommunityDetailsBackClickListener(this, target));
+        clickViews[1].setOnClickListener(new HealthyCommunityDetailsLikeClickListener(this, target));
+        clickViews[2].setOnClickListener(new HealthyCommunityDetailsCommentClickListener(this, target));
     }
 
     @Override

@@ -36,13 +36,13 @@ public class SearchDoctorActivity_ViewBinding implements Unbinder {
         target.mSearchHistoryLinearLayout = Utils.findRequiredViewAsType(source, R.id.search_history, "field 'mSearchHistoryLinearLayout'", LinearLayout.class);
 
         clearButton = Utils.findRequiredView(source, R.id.delete_input, "method 'onViewClicked'");
-        clearButton.setOnClickListener(new SearchDoctorClickListener(this, target));
+        clearButton.setOnClickListener(new SearchDoctorClearInputClickListener(this, target));
 
         backButton = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
-        backButton.setOnClickListener(new SearchDoctorFirstClickListener(this, target));
+        backButton.setOnClickListener(new SearchDoctorBackClickListener(this, target));
 
         searchButton = Utils.findRequiredView(source, R.id.delete_history, "method 'onViewClicked'");
-        searchButton.setOnClickListener(new SearchDoctorSecondClickListener(this, target));
+        searchButton.setOnClickListener(new SearchDoctorDeleteHistoryClickListener(this, target));
     }
 
     @Override

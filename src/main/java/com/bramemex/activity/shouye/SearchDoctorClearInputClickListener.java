@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards to the same onViewClicked as the first listener. The handler distinguishes the two by
- * view.
+ * Debounced, so quick repeated taps give one call. Every click goes to the activity's
+ * onViewClicked.
  */
-class SearchDoctorSecondClickListener extends DebouncingOnClickListener {
+class SearchDoctorClearInputClickListener extends DebouncingOnClickListener {
     final SearchDoctorActivity_ViewBinding binding;
     final SearchDoctorActivity activity;
 
-    SearchDoctorSecondClickListener(SearchDoctorActivity_ViewBinding binding, SearchDoctorActivity activity) {
-        this.binding = binding;
+    SearchDoctorClearInputClickListener(SearchDoctorActivity_ViewBinding target, SearchDoctorActivity activity) {
+        binding = target;
         this.activity = activity;
     }
 

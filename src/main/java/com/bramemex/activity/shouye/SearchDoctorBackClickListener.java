@@ -5,15 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced, so quick repeated taps give one call. Every click goes to the activity's
- * onViewClicked.
+ * A debounced click that forwards the clicked view to the activity's onViewClicked.
  */
-class SearchDoctorClickListener extends DebouncingOnClickListener {
+class SearchDoctorBackClickListener extends DebouncingOnClickListener {
     final SearchDoctorActivity_ViewBinding binding;
     final SearchDoctorActivity activity;
 
-    SearchDoctorClickListener(SearchDoctorActivity_ViewBinding target, SearchDoctorActivity activity) {
-        binding = target;
+    SearchDoctorBackClickListener(SearchDoctorActivity_ViewBinding binding, SearchDoctorActivity activity) {
+        this.binding = binding;
         this.activity = activity;
     }
 

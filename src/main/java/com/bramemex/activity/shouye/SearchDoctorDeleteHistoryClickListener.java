@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A debounced click that forwards the clicked view to the activity's onViewClicked.
+ * Forwards to the same onViewClicked as the first listener. The handler distinguishes the two by
+ * view.
  */
-class SearchDoctorFirstClickListener extends DebouncingOnClickListener {
+class SearchDoctorDeleteHistoryClickListener extends DebouncingOnClickListener {
     final SearchDoctorActivity_ViewBinding binding;
     final SearchDoctorActivity activity;
 
-    SearchDoctorFirstClickListener(SearchDoctorActivity_ViewBinding binding, SearchDoctorActivity activity) {
+    SearchDoctorDeleteHistoryClickListener(SearchDoctorActivity_ViewBinding binding, SearchDoctorActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class HealthyCommunityDetailsClickListener extends DebouncingOnClickListener {
+class HealthyCommunityDetailsBackClickListener extends DebouncingOnClickListener {
     final HealthyCommunityDetailsActivity_ViewBinding binding;
     final HealthyCommunityDetailsActivity activity;
 
-    HealthyCommunityDetailsClickListener(HealthyCommunityDetailsActivity_ViewBinding viewBinding, HealthyCommunityDetailsActivity base) {
+    HealthyCommunityDetailsBackClickListener(HealthyCommunityDetailsActivity_ViewBinding viewBinding, HealthyCommunityDetailsActivity base) {
         binding = viewBinding;
         activity = base;
     }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FindDoctorClickListener2 extends DebouncingOnClickListener {
+class FindDoctorClearClickListener extends DebouncingOnClickListener {
     final FindDoctorActivity_ViewBinding binding;
     final FindDoctorActivity activity;
 
-    FindDoctorClickListener2(FindDoctorActivity_ViewBinding viewBinding, FindDoctorActivity base) {
+    FindDoctorClearClickListener(FindDoctorActivity_ViewBinding viewBinding, FindDoctorActivity base) {
         binding = viewBinding;
         activity = base;
     }
 
     /**
-     * Same as FindDoctorClickListener: debounced, then passed to the activity's onViewClicked with
-     * the clicked view.
+     * DebouncingOnClickListener drops a click that follows another too closely; accepted clicks go
+     * to onViewClicked.
      */
     @Override
     public void doClick(View view) {

@@ -4,19 +4,19 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class HealthyCommunityCommentClickListener extends DebouncingOnClickListener {
+class HealthyCommunityCommentSendClickListener extends DebouncingOnClickListener {
     final HealthyCommunityCommentActivity_ViewBinding binding;
     final HealthyCommunityCommentActivity activity;
 
-    HealthyCommunityCommentClickListener(HealthyCommunityCommentActivity_ViewBinding viewBinding, HealthyCommunityCommentActivity base) {
+    HealthyCommunityCommentSendClickListener(HealthyCommunityCommentActivity_ViewBinding viewBinding, HealthyCommunityCommentActivity base) {
         binding = viewBinding;
         activity = base;
     }
 
     @Override
     public void doClick(View view) {
-        // Debounced by DebouncingOnClickListener, so a second click too soon is dropped; accepted
-        // ones reach onViewClicked.
+        // Same behaviour as HealthyCommunityCommentBackClickListener: debounced, then the clicked view
+        // goes to onViewClicked on the activity.
         activity.onViewClicked(view);
     }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FindDoctorClickListener extends DebouncingOnClickListener {
+class FindDoctorMoreClickListener extends DebouncingOnClickListener {
     final FindDoctorActivity_ViewBinding binding;
     final FindDoctorActivity activity;
 
-    FindDoctorClickListener(FindDoctorActivity_ViewBinding viewBinding, FindDoctorActivity base) {
+    FindDoctorMoreClickListener(FindDoctorActivity_ViewBinding viewBinding, FindDoctorActivity base) {
         binding = viewBinding;
         activity = base;
     }
 
     /**
-     * DebouncingOnClickListener drops a click that follows another too closely; accepted clicks go
-     * to onViewClicked.
+     * Same as FindDoctorClearClickListener: debounced, then passed to the activity's onViewClicked with
+     * the clicked view.
      */
     @Override
     public void doClick(View view) {

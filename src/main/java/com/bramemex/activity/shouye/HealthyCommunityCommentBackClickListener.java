@@ -4,19 +4,19 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class HealthyCommunityCommentClickListener2 extends DebouncingOnClickListener {
+class HealthyCommunityCommentBackClickListener extends DebouncingOnClickListener {
     final HealthyCommunityCommentActivity_ViewBinding binding;
     final HealthyCommunityCommentActivity activity;
 
-    HealthyCommunityCommentClickListener2(HealthyCommunityCommentActivity_ViewBinding viewBinding, HealthyCommunityCommentActivity base) {
+    HealthyCommunityCommentBackClickListener(HealthyCommunityCommentActivity_ViewBinding viewBinding, HealthyCommunityCommentActivity base) {
         binding = viewBinding;
         activity = base;
     }
 
     @Override
     public void doClick(View view) {
-        // Same behaviour as HealthyCommunityCommentClickListener: debounced, then the clicked view
-        // goes to onViewClicked on the activity.
+        // Debounced by DebouncingOnClickListener, so a second click too soon is dropped; accepted
+        // ones reach onViewClicked.
         activity.onViewClicked(view);
     }
 }

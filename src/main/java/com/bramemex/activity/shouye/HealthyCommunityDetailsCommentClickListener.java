@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class HealthyCommunityDetailsClickListener3 extends DebouncingOnClickListener {
+class HealthyCommunityDetailsCommentClickListener extends DebouncingOnClickListener {
     final HealthyCommunityDetailsActivity_ViewBinding binding;
     final HealthyCommunityDetailsActivity activity;
 
-    HealthyCommunityDetailsClickListener3(HealthyCommunityDetailsActivity_ViewBinding viewBinding, HealthyCommunityDetailsActivity base) {
+    HealthyCommunityDetailsCommentClickListener(HealthyCommunityDetailsActivity_ViewBinding viewBinding, HealthyCommunityDetailsActivity base) {
         binding = viewBinding;
         activity = base;
     }
