@@ -21,7 +21,7 @@ public class SearchDoctorActivity_ViewBinding implements Unbinder {
     private SearchDoctorActivity target;
     private View clearButton;
     private View backButton;
-    private View searchButton;
+    private View deleteHistoryButton;
 
     @UiThread
     public SearchDoctorActivity_ViewBinding(SearchDoctorActivity target, View source) {
@@ -41,8 +41,8 @@ public class SearchDoctorActivity_ViewBinding implements Unbinder {
         backButton = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
         backButton.setOnClickListener(new SearchDoctorBackClickListener(this, target));
 
-        searchButton = Utils.findRequiredView(source, R.id.delete_history, "method 'onViewClicked'");
-        searchButton.setOnClickListener(new SearchDoctorDeleteHistoryClickListener(this, target));
+        deleteHistoryButton = Utils.findRequiredView(source, R.id.delete_history, "method 'onViewClicked'");
+        deleteHistoryButton.setOnClickListener(new SearchDoctorDeleteHistoryClickListener(this, target));
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SearchDoctorActivity_ViewBinding implements Unbinder {
         clearButton = null;
         backButton.setOnClickListener(null);
         backButton = null;
-        searchButton.setOnClickListener(null);
-        searchButton = null;
+        deleteHistoryButton.setOnClickListener(null);
+        deleteHistoryButton = null;
     }
 }
