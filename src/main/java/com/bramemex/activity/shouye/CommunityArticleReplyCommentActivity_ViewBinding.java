@@ -32,9 +32,9 @@ public class CommunityArticleReplyCommentActivity_ViewBinding implements Unbinde
         target.mContentTextView = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mContentTextView'", TextView.class);
         target.mReplyRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_reply, "field 'mReplyRecyclerView'", RecyclerView.class);
         backView = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-        backView.setOnClickListener(new ReplyBindingClickListener(this, target));
+        backView.setOnClickListener(new ReplyBackClickListener(this, target));
         replyView = Utils.findRequiredView(source, R.id.tv_reply, "method 'onViewClicked'");
-        replyView.setOnClickListener(new ReplyViewClickListener(this, target));
+        replyView.setOnClickListener(new ReplyShowInputClickListener(this, target));
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.bramemex.R;
 
 /**
  * Binds the post's inputs and the topic label, and sends the clicks of cancel, release and topic
- * to onViewClicked; ReleaseViewClickListener takes the post's picture.
+ * to onViewClicked; ReleasePictureClickListener takes the post's picture.
  */
 public class CommunityReleaseActivity_ViewBinding implements Unbinder {
     private CommunityReleaseActivity target;
@@ -35,8 +35,8 @@ public class CommunityReleaseActivity_ViewBinding implements Unbinder {
                 Utils.findRequiredView(source, R.id.iv_picture, "method 'onViewClicked'")};
         clickViews[0].setOnClickListener(new ReleaseCancelClickListener(this, target));
         clickViews[1].setOnClickListener(new ReleaseSubmitClickListener(this, target));
-        clickViews[2].setOnClickListener(new ReleaseBindingClickListener(this, target));
-        clickViews[3].setOnClickListener(new ReleaseViewClickListener(this, target));
+        clickViews[2].setOnClickListener(new ReleaseTopicClickListener(this, target));
+        clickViews[3].setOnClickListener(new ReleasePictureClickListener(this, target));
     }
 
     @Override

@@ -36,13 +36,13 @@ public class DoctorActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DoctorCloseClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_doctor_back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new DoctorBackBindingClickListener(this, target));
+        view.setOnClickListener(new DoctorBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_doctor_department, "method 'onViewClicked'");
         departmentView = view;
-        view.setOnClickListener(new DoctorViewClickListener(this, target));
+        view.setOnClickListener(new DoctorDepartmentFilterClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_doctor_title, "method 'onViewClicked'");
         titleView = view;
-        view.setOnClickListener(new DoctorSubmitClickListener(this, target));
+        view.setOnClickListener(new DoctorTitleFilterClickListener(this, target));
     }
 
     @Override

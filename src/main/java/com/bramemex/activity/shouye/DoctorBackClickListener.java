@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced binding; the view is forwarded so onViewClicked can tell this back button apart.
  */
-class DoctorBackBindingClickListener extends DebouncingOnClickListener {
+class DoctorBackClickListener extends DebouncingOnClickListener {
     final DoctorActivity_ViewBinding binding;
     final DoctorActivity activity;
 
-    DoctorBackBindingClickListener(DoctorActivity_ViewBinding binding, DoctorActivity activity) {
+    DoctorBackClickListener(DoctorActivity_ViewBinding binding, DoctorActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

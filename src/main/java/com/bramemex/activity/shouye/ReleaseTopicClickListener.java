@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Another debounced release-screen binding; rapid repeat taps are dropped before reaching
- * onViewClicked(view).
+ * Debounced binding click for the release screen; the view is forwarded so onViewClicked can
+ * branch.
  */
-class ReleaseViewClickListener extends DebouncingOnClickListener {
+class ReleaseTopicClickListener extends DebouncingOnClickListener {
     final CommunityReleaseActivity_ViewBinding binding;
     final CommunityReleaseActivity activity;
 
-    ReleaseViewClickListener(CommunityReleaseActivity_ViewBinding binding, CommunityReleaseActivity activity) {
+    ReleaseTopicClickListener(CommunityReleaseActivity_ViewBinding binding, CommunityReleaseActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

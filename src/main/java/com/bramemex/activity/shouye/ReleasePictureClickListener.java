@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced binding click for the release screen; the view is forwarded so onViewClicked can
- * branch.
+ * Another debounced release-screen binding; rapid repeat taps are dropped before reaching
+ * onViewClicked(view).
  */
-class ReleaseBindingClickListener extends DebouncingOnClickListener {
+class ReleasePictureClickListener extends DebouncingOnClickListener {
     final CommunityReleaseActivity_ViewBinding binding;
     final CommunityReleaseActivity activity;
 
-    ReleaseBindingClickListener(CommunityReleaseActivity_ViewBinding binding, CommunityReleaseActivity activity) {
+    ReleasePictureClickListener(CommunityReleaseActivity_ViewBinding binding, CommunityReleaseActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced binding click; passes the view on so onViewClicked can branch on which view was
- * tapped.
+ * Debounced binding click that hands the clicked view to onViewClicked, which tells the views
+ * apart.
  */
-class ReplyViewClickListener extends DebouncingOnClickListener {
+class ReplyBackClickListener extends DebouncingOnClickListener {
     final CommunityArticleReplyCommentActivity_ViewBinding binding;
     final CommunityArticleReplyCommentActivity activity;
 
-    ReplyViewClickListener(CommunityArticleReplyCommentActivity_ViewBinding binding, CommunityArticleReplyCommentActivity activity) {
+    ReplyBackClickListener(CommunityArticleReplyCommentActivity_ViewBinding binding, CommunityArticleReplyCommentActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

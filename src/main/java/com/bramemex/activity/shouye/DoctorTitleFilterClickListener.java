@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced binding; the clicked view goes to onViewClicked, which branches on it.
+ * Debounced binding; onViewClicked receives the view and must branch for this submit control.
  */
-class DoctorViewClickListener extends DebouncingOnClickListener {
+class DoctorTitleFilterClickListener extends DebouncingOnClickListener {
     final DoctorActivity_ViewBinding binding;
     final DoctorActivity activity;
 
-    DoctorViewClickListener(DoctorActivity_ViewBinding binding, DoctorActivity activity) {
+    DoctorTitleFilterClickListener(DoctorActivity_ViewBinding binding, DoctorActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

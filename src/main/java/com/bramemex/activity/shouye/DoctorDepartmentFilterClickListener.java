@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced binding; onViewClicked receives the view and must branch for this submit control.
+ * Debounced binding; the clicked view goes to onViewClicked, which branches on it.
  */
-class DoctorSubmitClickListener extends DebouncingOnClickListener {
+class DoctorDepartmentFilterClickListener extends DebouncingOnClickListener {
     final DoctorActivity_ViewBinding binding;
     final DoctorActivity activity;
 
-    DoctorSubmitClickListener(DoctorActivity_ViewBinding binding, DoctorActivity activity) {
+    DoctorDepartmentFilterClickListener(DoctorActivity_ViewBinding binding, DoctorActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
