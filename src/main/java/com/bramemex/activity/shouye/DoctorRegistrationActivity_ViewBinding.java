@@ -45,10 +45,10 @@ public class DoctorRegistrationActivity_ViewBinding implements Unbinder {
     // layout.
     view = Utils.findRequiredView(source, R.id.added_groupchat_iv, "method 'onViewClicked'");
     addedGroupchatView = view;
-    view.setOnClickListener(new DoctorRegistrationClickListener(this, target));
+    view.setOnClickListener(new DoctorRegistrationIntroductionClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.reservation_rules_tv, "method 'onViewClicked'");
     reservationRulesView = view;
-    view.setOnClickListener(new DoctorRegistrationTapListener(this, target));
+    view.setOnClickListener(new DoctorRegistrationRulesClickListener(this, target));
   }
 
   @Override

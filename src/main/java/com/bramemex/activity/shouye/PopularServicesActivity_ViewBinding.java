@@ -38,10 +38,10 @@ public class PopularServicesActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.mBackTextView, "method 'onViewClicked'");
     backView = view;
     // The debouncing listener drops rapid repeat clicks on back.
-    view.setOnClickListener(new PopularServicesClickListener(this, target));
+    view.setOnClickListener(new PopularServicesBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.mTapTextView, "method 'onViewClicked'");
     tapView = view;
-    view.setOnClickListener(new PopularServicesTapListener(this, target));
+    view.setOnClickListener(new PopularServicesReloadClickListener(this, target));
   }
 
   @Override

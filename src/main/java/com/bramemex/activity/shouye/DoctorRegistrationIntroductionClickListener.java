@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes the clicked view on, so DoctorRegistrationActivity.onViewClicked(View) can branch on
  * which view was tapped.
  */
-class DoctorRegistrationClickListener extends DebouncingOnClickListener {
+class DoctorRegistrationIntroductionClickListener extends DebouncingOnClickListener {
   final DoctorRegistrationActivity_ViewBinding binding;
   final DoctorRegistrationActivity activity;
 
-  DoctorRegistrationClickListener(DoctorRegistrationActivity_ViewBinding binding, DoctorRegistrationActivity activity) {
+  DoctorRegistrationIntroductionClickListener(DoctorRegistrationActivity_ViewBinding binding, DoctorRegistrationActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes the clicked view on, so DoctorRegistrationActivity.onViewClicked(View) can tell which
  * view was tapped.
  */
-class DoctorRegistrationTapListener extends DebouncingOnClickListener {
+class DoctorRegistrationRulesClickListener extends DebouncingOnClickListener {
   final DoctorRegistrationActivity_ViewBinding binding;
   final DoctorRegistrationActivity activity;
 
-  DoctorRegistrationTapListener(DoctorRegistrationActivity_ViewBinding binding, DoctorRegistrationActivity activity) {
+  DoctorRegistrationRulesClickListener(DoctorRegistrationActivity_ViewBinding binding, DoctorRegistrationActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

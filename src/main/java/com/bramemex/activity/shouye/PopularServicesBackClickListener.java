@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes the clicked view on, so PopularServicesActivity.onViewClicked(View) can tell which view
- * was tapped.
+ * Passes the clicked view on, so PopularServicesActivity.onViewClicked(View) can branch on which
+ * view was tapped.
  */
-class PopularServicesTapListener extends DebouncingOnClickListener {
+class PopularServicesBackClickListener extends DebouncingOnClickListener {
   final PopularServicesActivity_ViewBinding binding;
   final PopularServicesActivity activity;
 
-  PopularServicesTapListener(PopularServicesActivity_ViewBinding binding, PopularServicesActivity activity) {
+  PopularServicesBackClickListener(PopularServicesActivity_ViewBinding binding, PopularServicesActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
