@@ -27,7 +27,7 @@ public class HotTopicActivity_ViewBinding implements Unbinder {
         target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
         backView = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-        backView.setOnClickListener(new HotTopicBindingClickListener(this, target));
+        backView.setOnClickListener(new HotTopicBackClickListener(this, target));
     }
 
     @Override

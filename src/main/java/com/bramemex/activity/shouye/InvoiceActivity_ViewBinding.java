@@ -52,7 +52,7 @@ public class InvoiceActivity_ViewBinding implements Unbinder {
         commitView = view;
         // DebouncingOnClickListener ignores further clicks until its posted re-enable runs, so a
         // double tap does not commit twice.
-        view.setOnClickListener(new InvoiceBindingClickListener(this, target));
+        view.setOnClickListener(new InvoiceCommitClickListener(this, target));
     }
 
     @Override

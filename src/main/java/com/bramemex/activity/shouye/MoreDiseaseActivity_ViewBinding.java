@@ -33,7 +33,7 @@ public class MoreDiseaseActivity_ViewBinding implements Unbinder {
         target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_fragment_container, "field 'mViewPager'", CustomScrollViewPager.class);
         view = Utils.findRequiredView(source, R.id.iv_search, "method 'onViewClicked'");
         clearSearchView = view;
-        view.setOnClickListener(new MoreDiseaseBindingClickListener(this, target));
+        view.setOnClickListener(new MoreDiseaseClearSearchClickListener(this, target));
     }
 
     @Override

@@ -29,7 +29,7 @@ public class MoreDoctorActivity_ViewBinding implements Unbinder {
         target.mSearchEditText = Utils.findRequiredViewAsType(source, R.id.et_search_doctor, "field 'mSearchEditText'", EditText.class);
         view = Utils.findRequiredView(source, R.id.iv_search_doctor, "method 'onViewClicked'");
         clearSearchView = view;
-        view.setOnClickListener(new MoreDoctorBindingClickListener(this, target));
+        view.setOnClickListener(new MoreDoctorClearSearchClickListener(this, target));
     }
 
     @Override

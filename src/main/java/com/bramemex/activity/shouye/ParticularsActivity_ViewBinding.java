@@ -36,7 +36,7 @@ public class ParticularsActivity_ViewBinding implements Unbinder {
         view2131232000 = view;
         // Attached once here and removed in unbind. The listener is given both this binding and
         // the activity.
-        view.setOnClickListener(new ParticularsBindingClickListener(this, target));
+        view.setOnClickListener(new ParticularsBackClickListener(this, target));
     }
 
     @Override

@@ -39,7 +39,7 @@ public class PhoneAppointmentDepartmentActivity_ViewBinding implements Unbinder 
         view = Utils.findRequiredView(source, R.id.appointment_pff_button, "method 'onViewClicked'");
         view2131231973 = view;
         // The listener is given both this binding and the activity.
-        view.setOnClickListener(new PhoneAppointmentClickListener(this,target));
+        view.setOnClickListener(new PhoneAppointmentButtonClickListener(this,target));
     }
 
     @Override

@@ -41,7 +41,7 @@ public class PopularScienceActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.mClearImageView, "method 'onViewClicked'");
     clearView = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap clears the text once.
-    view.setOnClickListener(new PopularScienceClickListener(this, target));
+    view.setOnClickListener(new PopularScienceClearClickListener(this, target));
   }
 
   @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced binding click calling the no-argument onViewClicked, so the clicked view is not passed
  * on.
  */
-class HotTopicBindingClickListener extends DebouncingOnClickListener {
+class HotTopicBackClickListener extends DebouncingOnClickListener {
     final HotTopicActivity_ViewBinding binding;
     final HotTopicActivity activity;
 
-    HotTopicBindingClickListener(HotTopicActivity_ViewBinding binding, HotTopicActivity activity) {
+    HotTopicBackClickListener(HotTopicActivity_ViewBinding binding, HotTopicActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

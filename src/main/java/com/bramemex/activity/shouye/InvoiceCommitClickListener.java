@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced binding click calling the no-argument onViewClicked; the tapped view is not forwarded.
  */
-class MoreDoctorBindingClickListener extends DebouncingOnClickListener {
-    final MoreDoctorActivity_ViewBinding binding;
-    final MoreDoctorActivity activity;
+class InvoiceCommitClickListener extends DebouncingOnClickListener {
+    final InvoiceActivity_ViewBinding binding;
+    final InvoiceActivity activity;
 
-    MoreDoctorBindingClickListener(MoreDoctorActivity_ViewBinding binding, MoreDoctorActivity activity) {
+    InvoiceCommitClickListener(InvoiceActivity_ViewBinding binding, InvoiceActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to onViewClicked(), which takes no view. Every view using this
  * listener therefore triggers the same action.
  */
-class PopularScienceClickListener extends DebouncingOnClickListener {
+class PopularScienceClearClickListener extends DebouncingOnClickListener {
   final PopularScienceActivity_ViewBinding binding;
   final PopularScienceActivity activity;
 
-  PopularScienceClickListener(PopularScienceActivity_ViewBinding binding, PopularScienceActivity activity) {
+  PopularScienceClearClickListener(PopularScienceActivity_ViewBinding binding, PopularScienceActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced binding click calling the no-argument onViewClicked; the tapped view is not forwarded.
  */
-class InvoiceBindingClickListener extends DebouncingOnClickListener {
-    final InvoiceActivity_ViewBinding binding;
-    final InvoiceActivity activity;
+class MoreDoctorClearSearchClickListener extends DebouncingOnClickListener {
+    final MoreDoctorActivity_ViewBinding binding;
+    final MoreDoctorActivity activity;
 
-    InvoiceBindingClickListener(InvoiceActivity_ViewBinding binding, InvoiceActivity activity) {
+    MoreDoctorClearSearchClickListener(MoreDoctorActivity_ViewBinding binding, MoreDoctorActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class MoreDiseaseBindingClickListener extends DebouncingOnClickListener {
+class MoreDiseaseClearSearchClickListener extends DebouncingOnClickListener {
     final MoreDiseaseActivity_ViewBinding binding;
     final MoreDiseaseActivity activity;
 
-    MoreDiseaseBindingClickListener(MoreDiseaseActivity_ViewBinding binding, MoreDiseaseActivity activity) {
+    MoreDiseaseClearSearchClickListener(MoreDiseaseActivity_ViewBinding binding, MoreDiseaseActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

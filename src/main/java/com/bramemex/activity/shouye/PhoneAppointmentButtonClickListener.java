@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarding. This onViewClicked takes no arguments, so the handler cannot tell
  * views apart and should stay bound to one view.
  */
-class PhoneAppointmentClickListener extends DebouncingOnClickListener {
+class PhoneAppointmentButtonClickListener extends DebouncingOnClickListener {
     final PhoneAppointmentDepartmentActivity target;
     final PhoneAppointmentDepartmentActivity_ViewBinding binding;
 
-    PhoneAppointmentClickListener(PhoneAppointmentDepartmentActivity_ViewBinding phoneAppointmentDepartmentActivity_ViewBinding, PhoneAppointmentDepartmentActivity phoneAppointmentDepartmentActivity) {
+    PhoneAppointmentButtonClickListener(PhoneAppointmentDepartmentActivity_ViewBinding phoneAppointmentDepartmentActivity_ViewBinding, PhoneAppointmentDepartmentActivity phoneAppointmentDepartmentActivity) {
         this.binding = phoneAppointmentDepartmentActivity_ViewBinding;
         this.target = phoneAppointmentDepartmentActivity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced binding click calling the no-argument onViewClicked; the tapped view is not forwarded.
  */
-class ParticularsBindingClickListener extends DebouncingOnClickListener {
+class ParticularsBackClickListener extends DebouncingOnClickListener {
     final ParticularsActivity_ViewBinding binding;
     final ParticularsActivity activity;
 
-    ParticularsBindingClickListener(ParticularsActivity_ViewBinding binding, ParticularsActivity activity) {
+    ParticularsBackClickListener(ParticularsActivity_ViewBinding binding, ParticularsActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
