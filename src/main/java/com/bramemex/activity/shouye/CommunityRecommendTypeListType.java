@@ -10,9 +10,9 @@ import java.util.List;
  * stored here.
  */
 class CommunityRecommendTypeListType extends TypeReference<List<CommunityRecommendTypeBean>> {
-    final HotTopicActivity.HotTopicSection outer;
+    final HotTopicActivity.HotTopicCallback outer;
 
-    CommunityRecommendTypeListType(HotTopicActivity.HotTopicSection outer) {
+    CommunityRecommendTypeListType(HotTopicActivity.HotTopicCallback outer) {
         this.outer = outer;
     }
 }

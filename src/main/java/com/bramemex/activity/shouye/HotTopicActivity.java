@@ -57,7 +57,7 @@ public class HotTopicActivity extends BaseActivity {
         mKeywordEditText.setOnKeyListener(new HotTopicSearchKeyListener(this));
         mSmartRefreshLayout.setEnableLoadMore(false);
         mSmartRefreshLayout.setOnRefreshListener(new HotTopicRefreshListener(this));
-        presenter = new HotTopicPresenter(new HotTopicSection());
+        presenter = new HotTopicPresenter(new HotTopicCallback());
         presenter.loadTopics(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), keyword);
     }
 
@@ -68,7 +68,7 @@ public class HotTopicActivity extends BaseActivity {
     /**
      * The topics of the last load replace the list; a refusal shows its message.
      */
-    class HotTopicSection implements ResultCallback<Data> {
+    class HotTopicCallback implements ResultCallback<Data> {
         @Override
         public void onSuccess(Data data) {
             if (data.getStatus().equals("1")) {
