@@ -43,7 +43,7 @@ public class DoctorActivity extends BaseActivity {
      * Shade over the list, shown while a filter popup is open.
      */
     @BindView(R.id.view_doctor_shade)
-    View mView;
+    View mShadeView;
 
     DoctorFragment doctorFragment;
     /**
@@ -128,7 +128,7 @@ public class DoctorActivity extends BaseActivity {
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setOnDismissListener(new DoctorPopupDismissListener(this));
-        mView.setVisibility(View.VISIBLE);
+        mShadeView.setVisibility(View.VISIBLE);
         popupWindow.showAsDropDown(mFilterLinearLayout);
     }
 

@@ -30,8 +30,8 @@ public class DoctorActivity_ViewBinding implements Unbinder {
         View view;
         target.mNameTextView = Utils.findRequiredViewAsType(source, R.id.tv_doctor_name, "field 'mNameTextView'", TextView.class);
         target.mFilterLinearLayout = Utils.findRequiredViewAsType(source, R.id.ll_doctor_filter, "field 'mFilterLinearLayout'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.view_doctor_shade, "field 'mView' and method 'onViewClicked'");
-        target.mView = view;
+        view = Utils.findRequiredView(source, R.id.view_doctor_shade, "field 'mShadeView' and method 'onViewClicked'");
+        target.mShadeView = view;
         shadeView = view;
         view.setOnClickListener(new DoctorCloseClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_doctor_back, "method 'onViewClicked'");
@@ -54,7 +54,7 @@ public class DoctorActivity_ViewBinding implements Unbinder {
 
         target.mNameTextView = null;
         target.mFilterLinearLayout = null;
-        target.mView = null;
+        target.mShadeView = null;
 
         shadeView.setOnClickListener(null);
         shadeView = null;

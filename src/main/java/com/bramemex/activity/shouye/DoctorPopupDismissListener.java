@@ -12,7 +12,7 @@ class DoctorPopupDismissListener implements PopupWindow.OnDismissListener {
 
     @Override
     public void onDismiss() {
-        // Hides mView whenever the popup closes, by any route, not only after a selection.
-        activity.mView.setVisibility(View.GONE);
+        // Hides mShadeView whenever the popup closes, by any route, not only after a selection.
+        activity.mShadeView.setVisibility(View.GONE);
     }
 }

@@ -65,13 +65,13 @@ public class DoctorListTest extends AppTestCase {
         load(list, 3);
 
         activity.findViewById(R.id.tv_doctor_title).performClick();
-        assertEquals(View.VISIBLE, activity.mView.getVisibility());
+        assertEquals(View.VISIBLE, activity.mShadeView.getVisibility());
         RecyclerView titles = activity.popupWindow.getContentView().findViewById(R.id.rv_doctor_filter);
         layOut(titles);
         assertEquals("副主任医师", ((TextView) titles.getChildAt(1).findViewById(R.id.tv_doctor_filter_name)).getText().toString());
         titles.getChildAt(1).performClick();
         assertEquals("[刘晓燕]", load(list, 1).toString());
-        assertEquals(View.GONE, activity.mView.getVisibility());
+        assertEquals(View.GONE, activity.mShadeView.getVisibility());
 
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.tv_doctor_department).performClick();
