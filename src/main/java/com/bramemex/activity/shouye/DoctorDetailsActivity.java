@@ -122,9 +122,9 @@ public class DoctorDetailsActivity extends BaseActivity {
                 if (details == null) {
                     return;
                 }
-                Intent intent1 = new Intent(this, DoctorRegistrationActivity.class);
-                intent1.putExtra("doctorDetails", details);
-                startActivity(intent1);
+                Intent registrationIntent = new Intent(this, DoctorRegistrationActivity.class);
+                registrationIntent.putExtra("doctorDetails", details);
+                startActivity(registrationIntent);
                 break;
             default:
                 break;

@@ -139,10 +139,10 @@ public class DoctorRegistrationActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.reservation_rules_tv:
-                Intent ReservationRulesintent = new Intent(this, ReservationRulesActivity.class);
+                Intent rulesIntent = new Intent(this, ReservationRulesActivity.class);
                 // The rules screen receives its title as the "title_name" extra.
-                ReservationRulesintent.putExtra("title_name", "预约规则");
-                startActivity(ReservationRulesintent);
+                rulesIntent.putExtra("title_name", "预约规则");
+                startActivity(rulesIntent);
                 break;
         }
     }

@@ -18,8 +18,8 @@ class HealthyCommunityCommentLayoutListener implements ViewTreeObserver.OnGlobal
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
         // Root height minus visible bottom is the covered height, e.g. 1920 - 1200 = 720 px
         // scrolled up; 0 or less resets the scroll.
-        int defaultKeyboardHeight = activity.getWindow().getDecorView().getRootView().getHeight();
-        int newHeight = defaultKeyboardHeight - r.bottom;
+        int rootViewHeight = activity.getWindow().getDecorView().getRootView().getHeight();
+        int newHeight = rootViewHeight - r.bottom;
 
         if (newHeight > 0) {
             activity.mContentRelativeLayout.scrollTo(0, newHeight);

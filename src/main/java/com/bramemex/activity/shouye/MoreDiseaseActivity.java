@@ -82,10 +82,10 @@ public class MoreDiseaseActivity extends BaseActivity {
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         // 请求数据
-        DiseaseCategoryRequest appointmentInfoRequest = new DiseaseCategoryRequest(new MoreDiseaseResultCallback());
+        DiseaseCategoryRequest diseaseCategoryRequest = new DiseaseCategoryRequest(new MoreDiseaseResultCallback());
         // Tabs and pages stay empty until this request answers. The tab and search listeners are
         // attached meanwhile.
-        appointmentInfoRequest.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 0);
+        diseaseCategoryRequest.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 0);
         mTabLayout.addOnTabSelectedListener(new MoreDiseaseTabSelectedListener(this));
         bindSearchListener();
     }

@@ -17,11 +17,11 @@ class PhoneAppointmentSubmitListener implements View.OnClickListener {
     final TextView phoneTextView;
     final TextView contentTextView;
 
-    PhoneAppointmentSubmitListener(PhoneAppointmentDepartmentActivity phoneAppointmentDepartmentActivity, TextView textView, TextView textView2, TextView textView3) {
-        this.activity = phoneAppointmentDepartmentActivity;
-        this.nameTextView = textView;
-        this.phoneTextView = textView2;
-        this.contentTextView = textView3;
+    PhoneAppointmentSubmitListener(PhoneAppointmentDepartmentActivity activity, TextView nameTextView, TextView phoneTextView, TextView contentTextView) {
+        this.activity = activity;
+        this.nameTextView = nameTextView;
+        this.phoneTextView = phoneTextView;
+        this.contentTextView = contentTextView;
     }
 
     /**
