@@ -3,7 +3,6 @@ package com.bramemex.activity.shouye;
 import android.support.design.widget.TabLayout;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.bramemex.bean.shouye.ExpertLiteratureBean;
 
 class ExpertLiteratureTabListener implements TabLayout.OnTabSelectedListener {
     final ExpertLiteratureActivity activity;
@@ -17,7 +16,7 @@ class ExpertLiteratureTabListener implements TabLayout.OnTabSelectedListener {
         // Selecting a tab always starts its category again from page 1. The tab position indexes
         // hospitalcates, so tabs must be in the same order as that list.
         activity.page = 1;
-        activity.selectedCategoryId = ((ExpertLiteratureBean.HospitalcateBean) activity.hospitalcates.get(tab.getPosition())).getHospitalcate_id();
+        activity.selectedCategoryId = activity.hospitalcates.get(tab.getPosition()).getHospitalcate_id();
         activity.expertLiteratureListRequest.request(SPUtils.getInstance().getInt("uid"),
                 SPUtils.getInstance().getString("token"), activity.selectedCategoryId,activity.page);
     }

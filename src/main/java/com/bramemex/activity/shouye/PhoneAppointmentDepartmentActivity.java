@@ -114,7 +114,7 @@ public class PhoneAppointmentDepartmentActivity extends BaseActivity {
         builder.setContext(this);
         builder.setGravity(Gravity.CENTER);
         builder.setCancelable(true, true);
-        dialog = (CenterDialog) builder.build();
+        dialog = builder.build();
         dialog.show();
 
         // The close icon dismisses the dialog without submitting.

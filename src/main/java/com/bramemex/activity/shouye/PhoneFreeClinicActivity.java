@@ -151,10 +151,10 @@ public class PhoneFreeClinicActivity extends BaseActivity {
              */
             public DepartmentViewHolder(@NonNull View itemView) {
                 super(itemView);
-                itemLayout = (RelativeLayout) itemView.findViewById(R.id.itemLayout);
-                imageView = (ImageView) itemView.findViewById(R.id.imageView);
-                nameTextView = (TextView) itemView.findViewById(R.id.nameTextView);
-                englishNameTextView = (TextView) itemView.findViewById(R.id.englishNameTextView);
+                itemLayout = itemView.findViewById(R.id.itemLayout);
+                imageView = itemView.findViewById(R.id.imageView);
+                nameTextView = itemView.findViewById(R.id.nameTextView);
+                englishNameTextView = itemView.findViewById(R.id.englishNameTextView);
             }
         }
     }
