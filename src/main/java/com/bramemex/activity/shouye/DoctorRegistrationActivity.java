@@ -158,7 +158,7 @@ public class DoctorRegistrationActivity extends BaseActivity {
             if (data.getStatus().equals("1")) {
                 // A collect_status of 0 means not selected; any other value, such as 1 or 2, means
                 // selected.
-                collectImageView.setSelected(data.getData().getCollect_status() == 0 ? false : true);
+                collectImageView.setSelected(data.getData().getCollect_status() != 0);
             } else {
                 ToastUtils.showShort(data.getMsg());
             }

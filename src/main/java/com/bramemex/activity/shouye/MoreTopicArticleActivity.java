@@ -116,7 +116,7 @@ public class MoreTopicArticleActivity extends BaseActivity {
                 }else if(bean.getData().size() <= 0 && page == 1){
                     // An empty first page switches the status layout to state 2 instead of showing
                     // an empty list.
-                    showStatus(2,"");
+                    showStatus(StatusLayout.STATUS_EMPTY,"");
                 }
             } else {
                 ToastUtils.showShort(bean.getMsg());
