@@ -68,7 +68,7 @@ public class DoctorRegistrationActivity extends BaseActivity {
      * 预约挂号科室
      */
     @BindView(R.id.subscribe_registration_department_tv)
-    TextView mRegisrationDepartmentTextView;
+    TextView mRegistrationDepartmentTextView;
     /**
      * 预约挂号
      */
@@ -109,7 +109,7 @@ public class DoctorRegistrationActivity extends BaseActivity {
         // separate speciality field.
         mSpecialityTextView.setText("擅长：" + doctorDetails.getData().getDoctor_introduce());
         // The registration header repeats the department shown in mDepartmentTextView.
-        mRegisrationDepartmentTextView.setText(doctorDetails.getData().getHospitalcate());
+        mRegistrationDepartmentTextView.setText(doctorDetails.getData().getHospitalcate());
         /**
          * 预约挂号
          */

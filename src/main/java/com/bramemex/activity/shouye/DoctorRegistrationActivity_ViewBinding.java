@@ -39,7 +39,7 @@ public class DoctorRegistrationActivity_ViewBinding implements Unbinder {
     target.mAddressTextView = Utils.findRequiredViewAsType(source, R.id.doctor_introduction_address_tv, "field 'mAddressTextView'", TextView.class);
     target.mDepartmentTextView = Utils.findRequiredViewAsType(source, R.id.doctor_introduction_department_tv, "field 'mDepartmentTextView'", TextView.class);
     target.mSpecialityTextView = Utils.findRequiredViewAsType(source, R.id.doctor_introduction_speciality_tv, "field 'mSpecialityTextView'", TextView.class);
-    target.mRegisrationDepartmentTextView = Utils.findRequiredViewAsType(source, R.id.subscribe_registration_department_tv, "field 'mRegisrationDepartmentTextView'", TextView.class);
+    target.mRegistrationDepartmentTextView = Utils.findRequiredViewAsType(source, R.id.subscribe_registration_department_tv, "field 'mRegistrationDepartmentTextView'", TextView.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.subscribe_registration_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     // The description string is only used in the error raised when the view is missing from the
     // layout.
@@ -65,7 +65,7 @@ public class DoctorRegistrationActivity_ViewBinding implements Unbinder {
     target.mAddressTextView = null;
     target.mDepartmentTextView = null;
     target.mSpecialityTextView = null;
-    target.mRegisrationDepartmentTextView = null;
+    target.mRegistrationDepartmentTextView = null;
     target.mRecyclerView = null;
 
     // Listeners are removed before the view references are dropped, so later clicks no longer

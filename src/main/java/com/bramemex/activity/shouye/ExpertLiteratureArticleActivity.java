@@ -56,7 +56,7 @@ public class ExpertLiteratureArticleActivity extends BaseActivity {
      * 所属科室
      */
     @BindView(R.id.tv_department)
-    TextView mDepartmentsTextVie;
+    TextView mDepartmentTextView;
     /**
      * 标题
      */
@@ -138,7 +138,7 @@ public class ExpertLiteratureArticleActivity extends BaseActivity {
                     /**
                      * 所属科室
                      */
-                    mDepartmentsTextVie.setText(expertLiteratureArticleBean.getDoctor().getCate());
+                    mDepartmentTextView.setText(expertLiteratureArticleBean.getDoctor().getCate());
                     /**
                      * 标题
                      */

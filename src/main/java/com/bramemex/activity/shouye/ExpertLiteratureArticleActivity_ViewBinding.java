@@ -26,7 +26,7 @@ public class ExpertLiteratureArticleActivity_ViewBinding implements Unbinder {
     target.mNameTextView = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mNameTextView'", TextView.class);
     target.mPositionTextView = Utils.findRequiredViewAsType(source, R.id.tv_position, "field 'mPositionTextView'", TextView.class);
     target.mHospitalTextView = Utils.findRequiredViewAsType(source, R.id.tv_hospital, "field 'mHospitalTextView'", TextView.class);
-    target.mDepartmentsTextVie = Utils.findRequiredViewAsType(source, R.id.tv_department, "field 'mDepartmentsTextVie'", TextView.class);
+    target.mDepartmentTextView = Utils.findRequiredViewAsType(source, R.id.tv_department, "field 'mDepartmentTextView'", TextView.class);
     target.mTimeTextView = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTimeTextView'", TextView.class);
     target.mWebView = Utils.findRequiredViewAsType(source, R.id.wv_details, "field 'mWebView'", WebView.class);
   }
@@ -43,7 +43,7 @@ public class ExpertLiteratureArticleActivity_ViewBinding implements Unbinder {
     target.mNameTextView = null;
     target.mPositionTextView = null;
     target.mHospitalTextView = null;
-    target.mDepartmentsTextVie = null;
+    target.mDepartmentTextView = null;
     target.mTimeTextView = null;
     target.mWebView = null;
   }
