@@ -43,11 +43,11 @@ public class InvoiceActivity extends BaseActivity {
     @BindView(R.id.ll_mailbox)
     LinearLayout mMailboxLinearLayout;
     @BindView(R.id.et_person_name)
-    EditText mPersonNameTextView;
+    EditText mPersonNameEditText;
     @BindView(R.id.ll_person_name)
     LinearLayout mPersonNameLinearLayout;
     @BindView(R.id.et_units_name)
-    EditText mUnitsNameTextView;
+    EditText mUnitsNameEditText;
     @BindView(R.id.ll_units_name)
     LinearLayout mUnitsNameLinearLayout;
     @BindView(R.id.et_taxpayer_identification_number)
@@ -127,10 +127,10 @@ public class InvoiceActivity extends BaseActivity {
             mailAddress = mMailboxEditText.getText().toString().trim();
             if(mUnitsRadioButton.isChecked()){//单位
                 titleKind = 2;
-                recipientName = mUnitsNameTextView.getText().toString().trim();
+                recipientName = mUnitsNameEditText.getText().toString().trim();
             }else{//默认个人
                 titleKind = 1;
-                recipientName = mPersonNameTextView.getText().toString().trim();
+                recipientName = mPersonNameEditText.getText().toString().trim();
             }
             // The taxpayer ID is read for both title kinds, but the check below requires it only
             // when titleKind is 2 (unit).

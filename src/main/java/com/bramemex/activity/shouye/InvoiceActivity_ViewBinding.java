@@ -38,9 +38,9 @@ public class InvoiceActivity_ViewBinding implements Unbinder {
         target.mPersonUnitsRadioGroup = Utils.findRequiredViewAsType(source, R.id.rg_person_units, "field 'mPersonUnitsRadioGroup'", RadioGroup.class);
         target.mMailboxEditText = Utils.findRequiredViewAsType(source, R.id.et_mailbox, "field 'mMailboxEditText'", EditText.class);
         target.mMailboxLinearLayout = Utils.findRequiredViewAsType(source, R.id.ll_mailbox, "field 'mMailboxLinearLayout'", LinearLayout.class);
-        target.mPersonNameTextView = Utils.findRequiredViewAsType(source, R.id.et_person_name, "field 'mPersonNameTextView'", EditText.class);
+        target.mPersonNameEditText = Utils.findRequiredViewAsType(source, R.id.et_person_name, "field 'mPersonNameEditText'", EditText.class);
         target.mPersonNameLinearLayout = Utils.findRequiredViewAsType(source, R.id.ll_person_name, "field 'mPersonNameLinearLayout'", LinearLayout.class);
-        target.mUnitsNameTextView = Utils.findRequiredViewAsType(source, R.id.et_units_name, "field 'mUnitsNameTextView'", EditText.class);
+        target.mUnitsNameEditText = Utils.findRequiredViewAsType(source, R.id.et_units_name, "field 'mUnitsNameEditText'", EditText.class);
         target.mUnitsNameLinearLayout = Utils.findRequiredViewAsType(source, R.id.ll_units_name, "field 'mUnitsNameLinearLayout'", LinearLayout.class);
         target.mTaxpayerIdentificationNumberEditText = Utils.findRequiredViewAsType(source, R.id.et_taxpayer_identification_number, "field 'mTaxpayerIdentificationNumberEditText'", EditText.class);
         target.mTaxpayerIdentificationNumberLinearLayout = Utils.findRequiredViewAsType(source, R.id.ll_taxpayer_identification_number, "field 'mTaxpayerIdentificationNumberLinearLayout'", LinearLayout.class);
@@ -73,9 +73,9 @@ public class InvoiceActivity_ViewBinding implements Unbinder {
         target.mPersonUnitsRadioGroup = null;
         target.mMailboxEditText = null;
         target.mMailboxLinearLayout = null;
-        target.mPersonNameTextView = null;
+        target.mPersonNameEditText = null;
         target.mPersonNameLinearLayout = null;
-        target.mUnitsNameTextView = null;
+        target.mUnitsNameEditText = null;
         target.mUnitsNameLinearLayout = null;
         target.mTaxpayerIdentificationNumberEditText = null;
         target.mTaxpayerIdentificationNumberLinearLayout = null;
