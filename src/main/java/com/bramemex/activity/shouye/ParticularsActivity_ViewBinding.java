@@ -20,7 +20,7 @@ public class ParticularsActivity_ViewBinding implements Unbinder {
     /**
      * Holds the back view so unbind can detach its listener.
      */
-    private View view2131232000;
+    private View backView;
 
     @UiThread
     public ParticularsActivity_ViewBinding(final ParticularsActivity target, View source) {
@@ -33,7 +33,7 @@ public class ParticularsActivity_ViewBinding implements Unbinder {
         target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
         target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title_text_view, "field 'titleTextView'", TextView.class);
         view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
-        view2131232000 = view;
+        backView = view;
         // Attached once here and removed in unbind. The listener is given both this binding and
         // the activity.
         view.setOnClickListener(new ParticularsBackClickListener(this, target));
@@ -55,7 +55,7 @@ public class ParticularsActivity_ViewBinding implements Unbinder {
 
         // Removing the listener clears the back view's reference to a listener that holds the
         // activity.
-        view2131232000.setOnClickListener(null);
-        view2131232000 = null;
+        backView.setOnClickListener(null);
+        backView = null;
     }
 }

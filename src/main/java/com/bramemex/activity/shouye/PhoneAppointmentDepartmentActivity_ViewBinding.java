@@ -22,7 +22,7 @@ public class PhoneAppointmentDepartmentActivity_ViewBinding implements Unbinder 
     /**
      * Kept so unbind can remove the appointment button's click listener.
      */
-    private View view2131231973;
+    private View appointmentView;
 
     @UiThread
     public PhoneAppointmentDepartmentActivity_ViewBinding(final PhoneAppointmentDepartmentActivity target, View source) {
@@ -37,7 +37,7 @@ public class PhoneAppointmentDepartmentActivity_ViewBinding implements Unbinder 
         target.mSpecialtyTextView = Utils.findRequiredViewAsType(source, R.id.specialty_text_view, "field 'mSpecialtyTextView'", TextView.class);
         target.mIntroduceTextView = Utils.findRequiredViewAsType(source, R.id.introduce_text_view, "field 'mIntroduceTextView'", TextView.class);
         view = Utils.findRequiredView(source, R.id.appointment_pff_button, "method 'onViewClicked'");
-        view2131231973 = view;
+        appointmentView = view;
         // The listener is given both this binding and the activity.
         view.setOnClickListener(new PhoneAppointmentButtonClickListener(this,target));
     }
@@ -61,7 +61,7 @@ public class PhoneAppointmentDepartmentActivity_ViewBinding implements Unbinder 
 
         // Detaching the listener clears the button's reference to a listener that holds the
         // activity.
-        view2131231973.setOnClickListener(null);
-        view2131231973 = null;
+        appointmentView.setOnClickListener(null);
+        appointmentView = null;
     }
 }
