@@ -91,7 +91,7 @@ public class ArticleDetailsActivity extends BaseActivity {
      * "null".
      */
     private String wrapHtml(String html) {
-        String str = "<html><head>" +
+        return "<html><head>" +
                 "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
                 "<style type=\"text/css\"> body { line-height:150%}  </style> \n" +
 
@@ -101,7 +101,6 @@ public class ArticleDetailsActivity extends BaseActivity {
 
                 "<style type=\"text/css\"> \n" + "</style> \n" + "</head>" +
                 "<body style='margin:0;padding:0'>" + html + "</body></html>";
-        return str;
     }
 
 }

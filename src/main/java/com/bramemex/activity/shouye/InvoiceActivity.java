@@ -87,8 +87,7 @@ public class InvoiceActivity extends BaseActivity {
 
     @Override
     protected BaseToolbar createToolbar() {
-        BaseToolbar baseToolbar = new DefaultToolbar(this, "发票", ToolbarConfig.BACK_WITH_TITLE);
-        return baseToolbar;
+        return new DefaultToolbar(this, "发票", ToolbarConfig.BACK_WITH_TITLE);
     }
 
     @Override

@@ -65,8 +65,7 @@ public class MoreDiseaseActivity extends BaseActivity {
 
     @Override
     protected BaseToolbar createToolbar() {
-        BaseToolbar baseToolbar = new DefaultToolbar(this, "按疾病找医生", ToolbarConfig.BACK_WITH_TITLE);
-        return baseToolbar;
+        return new DefaultToolbar(this, "按疾病找医生", ToolbarConfig.BACK_WITH_TITLE);
     }
 
     @Override

@@ -57,8 +57,7 @@ public class MoreTopicArticleActivity extends BaseActivity {
 
     @Override
     protected BaseToolbar createToolbar() {
-        DefaultToolbar toolBar = new DefaultToolbar(this, "热门话题", ToolbarConfig.BACK_WITH_TITLE);
-        return toolBar;
+        return new DefaultToolbar(this, "热门话题", ToolbarConfig.BACK_WITH_TITLE);
     }
 
     @Override
