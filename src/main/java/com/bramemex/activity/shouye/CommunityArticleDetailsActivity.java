@@ -126,7 +126,7 @@ public class CommunityArticleDetailsActivity extends BaseActivity {
         inputDialog = CenterDialog.builder().setContext(this).setView(view).setGravity(Gravity.BOTTOM).build();
         view.findViewById(R.id.tv_comment_send).setOnClickListener(new CommunityCommentSubmitListener(this, commentId, inputEditText));
         inputDialog.setOnDismissListener(new CommunityArticleInputDismissListener(this, inputEditText));
-        KeyboardUtils.registerSoftInputChangedListener(inputDialog.getWindow(), new CommunityArticleDetailsDialogListener(this, inputDialog));
+        KeyboardUtils.registerSoftInputChangedListener(inputDialog.getWindow(), new CommunityArticleKeyboardHiddenListener(this, inputDialog));
         inputDialog.show();
     }
 

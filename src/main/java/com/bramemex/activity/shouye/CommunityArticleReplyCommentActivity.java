@@ -96,7 +96,7 @@ public class CommunityArticleReplyCommentActivity extends BaseActivity {
         view.findViewById(R.id.tv_comment_send).setOnClickListener(
                 new ReplyCommentClickListener(this, commentBean.getCommunity_comment_id(), inputEditText));
         inputDialog.setOnDismissListener(new ReplyRemarkDismissListener(this, inputEditText));
-        KeyboardUtils.registerSoftInputChangedListener(inputDialog.getWindow(), new ConfirmDialogListener(this, inputDialog));
+        KeyboardUtils.registerSoftInputChangedListener(inputDialog.getWindow(), new ReplyKeyboardHiddenListener(this, inputDialog));
         inputDialog.show();
     }
 
