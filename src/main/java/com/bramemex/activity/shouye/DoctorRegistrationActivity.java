@@ -68,7 +68,7 @@ public class DoctorRegistrationActivity extends BaseActivity {
      * 预约挂号科室
      */
     @BindView(R.id.subscribe_registration_department_tv)
-    TextView mRegisrationDepartmentTextView;
+    TextView mRegistrationDepartmentTextView;
     /**
      * 预约挂号
      */
@@ -109,7 +109,7 @@ public class DoctorRegistrationActivity extends BaseActivity {
         // separate speciality field.
         mSpecialityTextView.setText("擅长：" + doctorDetails.getData().getDoctor_introduce());
         // The registration header repeats the department shown in mDepartmentTextView.
-        mRegisrationDepartmentTextView.setText(doctorDetails.getData().getHospitalcate());
+        mRegistrationDepartmentTextView.setText(doctorDetails.getData().getHospitalcate());
         /**
          * 预约挂号
          */
@@ -139,10 +139,10 @@ public class DoctorRegistrationActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.reservation_rules_tv:
-                Intent ReservationRulesintent = new Intent(this, ReservationRulesActivity.class);
+                Intent rulesIntent = new Intent(this, ReservationRulesActivity.class);
                 // The rules screen receives its title as the "title_name" extra.
-                ReservationRulesintent.putExtra("title_name", "预约规则");
-                startActivity(ReservationRulesintent);
+                rulesIntent.putExtra("title_name", "预约规则");
+                startActivity(rulesIntent);
                 break;
         }
     }
@@ -158,7 +158,7 @@ public class DoctorRegistrationActivity extends BaseActivity {
             if (data.getStatus().equals("1")) {
                 // A collect_status of 0 means not selected; any other value, such as 1 or 2, means
                 // selected.
-                collectImageView.setSelected(data.getData().getCollect_status() == 0 ? false : true);
+                collectImageView.setSelected(data.getData().getCollect_status() != 0);
             } else {
                 ToastUtils.showShort(data.getMsg());
             }

@@ -57,8 +57,7 @@ public class MoreTopicArticleActivity extends BaseActivity {
 
     @Override
     protected BaseToolbar createToolbar() {
-        DefaultToolbar toolBar = new DefaultToolbar(this, "热门话题", ToolbarConfig.BACK_WITH_TITLE);
-        return toolBar;
+        return new DefaultToolbar(this, "热门话题", ToolbarConfig.BACK_WITH_TITLE);
     }
 
     @Override
@@ -116,7 +115,7 @@ public class MoreTopicArticleActivity extends BaseActivity {
                 }else if(bean.getData().size() <= 0 && page == 1){
                     // An empty first page switches the status layout to state 2 instead of showing
                     // an empty list.
-                    showStatus(2,"");
+                    showStatus(StatusLayout.STATUS_EMPTY,"");
                 }
             } else {
                 ToastUtils.showShort(bean.getMsg());

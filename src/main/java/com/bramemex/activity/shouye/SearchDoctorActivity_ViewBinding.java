@@ -21,7 +21,7 @@ public class SearchDoctorActivity_ViewBinding implements Unbinder {
     private SearchDoctorActivity target;
     private View clearButton;
     private View backButton;
-    private View searchButton;
+    private View deleteHistoryButton;
 
     @UiThread
     public SearchDoctorActivity_ViewBinding(SearchDoctorActivity target, View source) {
@@ -36,13 +36,13 @@ public class SearchDoctorActivity_ViewBinding implements Unbinder {
         target.mSearchHistoryLinearLayout = Utils.findRequiredViewAsType(source, R.id.search_history, "field 'mSearchHistoryLinearLayout'", LinearLayout.class);
 
         clearButton = Utils.findRequiredView(source, R.id.delete_input, "method 'onViewClicked'");
-        clearButton.setOnClickListener(new SearchDoctorClickListener(this, target));
+        clearButton.setOnClickListener(new SearchDoctorClearInputClickListener(this, target));
 
         backButton = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
-        backButton.setOnClickListener(new SearchDoctorFirstClickListener(this, target));
+        backButton.setOnClickListener(new SearchDoctorBackClickListener(this, target));
 
-        searchButton = Utils.findRequiredView(source, R.id.delete_history, "method 'onViewClicked'");
-        searchButton.setOnClickListener(new SearchDoctorSecondClickListener(this, target));
+        deleteHistoryButton = Utils.findRequiredView(source, R.id.delete_history, "method 'onViewClicked'");
+        deleteHistoryButton.setOnClickListener(new SearchDoctorDeleteHistoryClickListener(this, target));
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SearchDoctorActivity_ViewBinding implements Unbinder {
         clearButton = null;
         backButton.setOnClickListener(null);
         backButton = null;
-        searchButton.setOnClickListener(null);
-        searchButton = null;
+        deleteHistoryButton.setOnClickListener(null);
+        deleteHistoryButton = null;
     }
 }
