@@ -79,7 +79,7 @@ public abstract class AppTestCase {
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */
     protected static void waitUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

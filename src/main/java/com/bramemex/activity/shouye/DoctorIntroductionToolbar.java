@@ -49,8 +49,8 @@ class DoctorIntroductionToolbar extends DefaultToolbar {
         // DoctorInfoCallback is an inner class, so it must be created on outerActivity.
         // outerActivity.doctor must be set before this runs, or getDoctor_id() throws
         // NullPointerException.
-        MyCollectRequest doctorInfoRequest = new MyCollectRequest(outerActivity.new DoctorIntroLikeCollectCallback());
-        doctorInfoRequest.request(SPUtils.getInstance().getInt("uid"),
+        MyCollectRequest collectRequest = new MyCollectRequest(outerActivity.new DoctorIntroLikeCollectCallback());
+        collectRequest.request(SPUtils.getInstance().getInt("uid"),
                 SPUtils.getInstance().getString("token"),2, outerActivity.doctor.getDoctor_id());
     }
 }

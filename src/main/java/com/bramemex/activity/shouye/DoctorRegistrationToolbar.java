@@ -48,8 +48,8 @@ class DoctorRegistrationToolbar extends DefaultToolbar {
         super.onRightImageClick(imageView);
         // doctorDetails and its getData() must both be non-null before this runs, or the request
         // line throws NullPointerException.
-        MyCollectRequest doctorInfoRequest = new MyCollectRequest(outerActivity.new LikeCollectCallback());
-        doctorInfoRequest.request(SPUtils.getInstance().getInt("uid"),
+        MyCollectRequest collectRequest = new MyCollectRequest(outerActivity.new LikeCollectCallback());
+        collectRequest.request(SPUtils.getInstance().getInt("uid"),
                 SPUtils.getInstance().getString("token"),2, outerActivity.doctorDetails.getData().getDoctor_id());
     }
 }
