@@ -41,14 +41,12 @@ public class DrawableResizableRadioButton extends AppCompatRadioButton{
     private void applyStyledAttributes(Context context, @Nullable AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DrawableResizableTextView);
 
-        // The sizes are read by numeric index into DrawableResizableTextView. These indices must
-        // follow that styleable's attribute order.
-        verticalIconWidth = a.getDimensionPixelSize(5, 0);
-        verticalIconHeight = a.getDimensionPixelSize(0, 0);
-        leftIconWidth = a.getDimensionPixelSize(2, 0);
-        leftIconHeight = a.getDimensionPixelSize(1, 0);
-        rightIconWidth = a.getDimensionPixelSize(4, 0);
-        rightIconHeight = a.getDimensionPixelSize(3, 0);
+        verticalIconWidth = a.getDimensionPixelSize(R.styleable.DrawableResizableTextView_drawableWidth, 0);
+        verticalIconHeight = a.getDimensionPixelSize(R.styleable.DrawableResizableTextView_drawableHeight, 0);
+        leftIconWidth = a.getDimensionPixelSize(R.styleable.DrawableResizableTextView_drawableLeftWidth, 0);
+        leftIconHeight = a.getDimensionPixelSize(R.styleable.DrawableResizableTextView_drawableLeftHeight, 0);
+        rightIconWidth = a.getDimensionPixelSize(R.styleable.DrawableResizableTextView_drawableRightWidth, 0);
+        rightIconHeight = a.getDimensionPixelSize(R.styleable.DrawableResizableTextView_drawableRightHeight, 0);
 
         a.recycle();
         // Just need to force-call the below method
